@@ -1,0 +1,6 @@
+package com.jz.jxzparents.ui.castscreen
+
+/**
+ * Empty contract the activity implements for its presenter.
+ */
+interface CastScreenSearchView {}

@@ -1,0 +1,6 @@
+package com.jz.jxzparents.ui.castscreen.fragment
+
+/**
+ * Empty contract the fragment implements for its presenter.
+ */
+interface CastScreenSearchView {}

@@ -1,0 +1,6 @@
+package com.jz.jxzparents.ui.main.school.purchased
+
+/**
+ * Marker type handed to PurchasedPresenter; it declares no callbacks.
+ */
+interface PurchasedView

@@ -1,0 +1,7 @@
+package com.jz.jxzparents.ui.play.fragment
+
+/**
+ * Empty view type for BaseVideoResolutionPresenter.
+ */
+interface BaseVideoResolutionView {
+}

@@ -1,0 +1,1 @@
+package com.jz.jxzparents.ui.product.detail.lanting
