@@ -33,29 +33,36 @@ public final class ShapeDrawableBuilder {
         this.view = view;
         TypedArray a = view.getContext().obtainStyledAttributes(attrs, R.styleable.ShapeDrawable);
         boolean any = a.getIndexCount() > 0;
-        shapeType = a.getInt(R.styleable.ShapeDrawable_shape_type, GradientDrawable.RECTANGLE);
-        solidColor = a.getColor(R.styleable.ShapeDrawable_shape_solidColor, 0);
-        solidPressedColor = colorOrNull(a, R.styleable.ShapeDrawable_shape_solidPressedColor);
-        solidCheckedColor = colorOrNull(a, R.styleable.ShapeDrawable_shape_solidCheckedColor);
-        solidSelectedColor = colorOrNull(a, R.styleable.ShapeDrawable_shape_solidSelectedColor);
-        solidDisabledColor = colorOrNull(a, R.styleable.ShapeDrawable_shape_solidDisabledColor);
-        if (a.hasValue(R.styleable.ShapeDrawable_shape_startColor) && a.hasValue(R.styleable.ShapeDrawable_shape_endColor)) {
-            int start = a.getColor(R.styleable.ShapeDrawable_shape_startColor, 0);
-            int end = a.getColor(R.styleable.ShapeDrawable_shape_endColor, 0);
-            gradientColors = a.hasValue(R.styleable.ShapeDrawable_shape_centerColor)
-                    ? new int[]{start, a.getColor(R.styleable.ShapeDrawable_shape_centerColor, 0), end}
+        shapeType = a.getInt(at(R.attr.shape_type), GradientDrawable.RECTANGLE);
+        solidColor = a.getColor(at(R.attr.shape_solidColor), 0);
+        solidPressedColor = colorOrNull(a, at(R.attr.shape_solidPressedColor));
+        solidCheckedColor = colorOrNull(a, at(R.attr.shape_solidCheckedColor));
+        solidSelectedColor = colorOrNull(a, at(R.attr.shape_solidSelectedColor));
+        solidDisabledColor = colorOrNull(a, at(R.attr.shape_solidDisabledColor));
+        if (a.hasValue(at(R.attr.shape_startColor)) && a.hasValue(at(R.attr.shape_endColor))) {
+            int start = a.getColor(at(R.attr.shape_startColor), 0);
+            int end = a.getColor(at(R.attr.shape_endColor), 0);
+            gradientColors = a.hasValue(at(R.attr.shape_centerColor))
+                    ? new int[]{start, a.getColor(at(R.attr.shape_centerColor), 0), end}
                     : new int[]{start, end};
         }
-        gradientAngle = a.getInt(R.styleable.ShapeDrawable_shape_angle, 0);
-        float radius = a.getDimension(R.styleable.ShapeDrawable_shape_radius, 0f);
-        radii[0] = a.getDimension(R.styleable.ShapeDrawable_shape_topLeftRadius, radius);
-        radii[1] = a.getDimension(R.styleable.ShapeDrawable_shape_topRightRadius, radius);
-        radii[2] = a.getDimension(R.styleable.ShapeDrawable_shape_bottomRightRadius, radius);
-        radii[3] = a.getDimension(R.styleable.ShapeDrawable_shape_bottomLeftRadius, radius);
-        strokeColor = a.getColor(R.styleable.ShapeDrawable_shape_strokeColor, 0);
-        strokeSize = a.getDimensionPixelSize(R.styleable.ShapeDrawable_shape_strokeSize, 0);
+        gradientAngle = a.getInt(at(R.attr.shape_angle), 0);
+        float radius = a.getDimension(at(R.attr.shape_radius), 0f);
+        radii[0] = a.getDimension(at(R.attr.shape_topLeftRadius), radius);
+        radii[1] = a.getDimension(at(R.attr.shape_topRightRadius), radius);
+        radii[2] = a.getDimension(at(R.attr.shape_bottomRightRadius), radius);
+        radii[3] = a.getDimension(at(R.attr.shape_bottomLeftRadius), radius);
+        strokeColor = a.getColor(at(R.attr.shape_strokeColor), 0);
+        strokeSize = a.getDimensionPixelSize(at(R.attr.shape_strokeSize), 0);
         a.recycle();
         if (any) intoBackground();
+    }
+
+    /** The index of attr in R.styleable.ShapeDrawable (the order TypedArray reads it in). */
+    private static int at(int attr) {
+        int[] attrs = R.styleable.ShapeDrawable;
+        for (int i = 0; i < attrs.length; i++) if (attrs[i] == attr) return i;
+        throw new IllegalArgumentException("attribute 0x" + Integer.toHexString(attr) + " is not in ShapeDrawable");
     }
 
     private static Integer colorOrNull(TypedArray a, int index) {

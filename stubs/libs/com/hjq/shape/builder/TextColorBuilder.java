@@ -27,13 +27,20 @@ public final class TextColorBuilder {
         this.textView = textView;
         TypedArray a = textView.getContext().obtainStyledAttributes(attrs, R.styleable.ShapeTextColor);
         boolean any = a.getIndexCount() > 0;
-        textColor = a.getColor(R.styleable.ShapeTextColor_shape_textColor, textView.getCurrentTextColor());
-        pressedColor = colorOrNull(a, R.styleable.ShapeTextColor_shape_textPressedColor);
-        checkedColor = colorOrNull(a, R.styleable.ShapeTextColor_shape_textCheckedColor);
-        selectedColor = colorOrNull(a, R.styleable.ShapeTextColor_shape_textSelectedColor);
-        disabledColor = colorOrNull(a, R.styleable.ShapeTextColor_shape_textDisabledColor);
+        textColor = a.getColor(at(R.attr.shape_textColor), textView.getCurrentTextColor());
+        pressedColor = colorOrNull(a, at(R.attr.shape_textPressedColor));
+        checkedColor = colorOrNull(a, at(R.attr.shape_textCheckedColor));
+        selectedColor = colorOrNull(a, at(R.attr.shape_textSelectedColor));
+        disabledColor = colorOrNull(a, at(R.attr.shape_textDisabledColor));
         a.recycle();
         if (any) intoTextColor();
+    }
+
+    /** The index of attr in R.styleable.ShapeTextColor (the order TypedArray reads it in). */
+    private static int at(int attr) {
+        int[] attrs = R.styleable.ShapeTextColor;
+        for (int i = 0; i < attrs.length; i++) if (attrs[i] == attr) return i;
+        throw new IllegalArgumentException("attribute 0x" + Integer.toHexString(attr) + " is not in ShapeTextColor");
     }
 
     private static Integer colorOrNull(TypedArray a, int index) {
