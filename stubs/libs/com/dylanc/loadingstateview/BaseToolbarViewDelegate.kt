@@ -19,10 +19,4 @@ abstract class BaseToolbarViewDelegate : LoadingStateView.ViewDelegate(ViewType.
     abstract fun onCreateToolbar(inflater: LayoutInflater, parent: ViewGroup): View
 
     abstract fun onBindToolbar(config: ToolbarConfig)
-
-    /** The config's extra "toolBarBgColor". */
-    protected fun getToolBarBgColor(config: ToolbarConfig): Int? = config.extras["toolBarBgColor"] as Int?
-
-    /** The config's extra "rightTextColor". */
-    protected fun getRightTextColor(config: ToolbarConfig): Int? = config.extras["rightTextColor"] as Int?
 }

@@ -27,11 +27,6 @@ class ToolbarConfig(
         rightText = text
         onRightClickListener = onClick
     }
-
-    /** Kept as the extra named "rightTextColor". */
-    fun setRightTextColor(color: Int) {
-        extras["rightTextColor"] = color
-    }
 }
 
 /** A property of ToolbarConfig kept in its extras under the property's name. */
