@@ -54,9 +54,11 @@ public class CalendarView extends FrameLayout {
         int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 56,
                 getResources().getDisplayMetrics());
         if (attrs != null) {
-            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CalendarView);
-            monthViewClass = a.getString(R.styleable.CalendarView_month_view);
-            height = a.getDimensionPixelSize(R.styleable.CalendarView_calendar_height, height);
+            TypedArray a = context.obtainStyledAttributes(attrs, new int[]{R.attr.month_view});
+            monthViewClass = a.getString(0);
+            a.recycle();
+            a = context.obtainStyledAttributes(attrs, new int[]{R.attr.calendar_height});
+            height = a.getDimensionPixelSize(0, height);
             a.recycle();
         }
         itemHeight = height;

@@ -18,9 +18,9 @@ public class SpinKitView extends ProgressBar {
         super(context, attrs);
         setIndeterminate(true);
         if (attrs != null) {
-            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SpinKitView);
-            if (a.hasValue(R.styleable.SpinKitView_SpinKit_Color)) {
-                setIndeterminateTintList(ColorStateList.valueOf(a.getColor(R.styleable.SpinKitView_SpinKit_Color, 0)));
+            TypedArray a = context.obtainStyledAttributes(attrs, new int[]{R.attr.SpinKit_Color});
+            if (a.hasValue(0)) {
+                setIndeterminateTintList(ColorStateList.valueOf(a.getColor(0, 0)));
             }
             a.recycle();
         }
