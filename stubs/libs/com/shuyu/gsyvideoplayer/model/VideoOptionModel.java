@@ -1,0 +1,15 @@
+// Stand-in for the GSYVideoPlayer library (com.shuyu.gsyvideoplayer): one decoder option. The
+// stand-in decodes nothing, so options are only kept.
+package com.shuyu.gsyvideoplayer.model;
+
+public class VideoOptionModel {
+    private final int category;
+    private final String name;
+    private final int value;
+
+    public VideoOptionModel(int category, String name, int value) {
+        this.category = category;
+        this.name = name;
+        this.value = value;
+    }
+}
