@@ -1,3 +1,5 @@
+@file:JvmName("ExtendCtxFunsKt")
+
 package com.jz.baselibs.extension
 
 import android.app.Application

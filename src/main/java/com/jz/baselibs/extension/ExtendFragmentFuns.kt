@@ -3,6 +3,16 @@ package com.jz.baselibs.extension
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+
+/**
+ * Fragment 所附着的 Activity，未附着时为 null
+ */
+val Fragment.lifecycleActivity: FragmentActivity?
+    get() = activity
+
+@JvmName("lifecycleActivityOf")
+fun Fragment.getLifecycleActivity(): FragmentActivity? = activity
 
 fun androidx.appcompat.app.AppCompatActivity.removeFrag(fragment: Fragment) {
     // commitAllowingStateLoss lets the removal run even after the activity state is saved, but the

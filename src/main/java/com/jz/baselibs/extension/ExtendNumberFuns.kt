@@ -32,6 +32,15 @@ val Int.dip: Int
     ).toInt()
 
 /**
+ * 得到dip，同 dip
+ */
+@JvmName("getDipOf")
+fun Int.getDip(): Int = dip
+
+@JvmName("getDipValue")
+fun getDip(value: Int): Int = value.dip
+
+/**
  * 得到sp
  * @receiver Int
  */

@@ -66,7 +66,9 @@ class TApplication : Application(), AppFrontBackHelper.OnAppStatusListener {
         get() = appFrontBackHelper.getAppTopActivity()
 
     companion object {
-        private lateinit var instance: TApplication
+        @get:JvmName("instanceValue")
+        lateinit var instance: TApplication
+            private set
 
         // Runs once per process when the class is initialized. SmartRefreshLayouts that set no
         // header or footer of their own get the common ones.

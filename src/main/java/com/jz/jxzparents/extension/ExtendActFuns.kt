@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
+import com.jz.baselibs.extension.lifecycleActivity
 import com.jz.baselibs.extension.startAct
 import com.jz.baselibs.extension.startActForResult
 import com.jz.baselibs.utils.LogUtil
@@ -43,15 +44,25 @@ fun Activity.startMainAct(index: Int? = 0) {
     })
 }
 
+/**
+ * needAuth: 未登录时改为打开登录页；showTitle: 一开始就显示标题栏（非全屏模式）；
+ * applyNo: 有值时以 intent_apply_no 传给页面
+ */
 fun Activity.startCommonH5Act(url: String?, isfullScreen: Boolean = true,
-                              isCheckDoubleClick: Boolean = true, rewardInfoBean: RewardInfoBean?=null) {
+                              isCheckDoubleClick: Boolean = true, info: RewardInfoBean?=null,
+                              applyNo: String? = null, needAuth: Boolean = false, showTitle: Boolean = false) {
+    if (needAuth && !LocalRemark.isLogin) {
+        startLoginAct(false)
+        return
+    }
     startAct(CommonH5Activity::class.java, Bundle().apply {
-        putBoolean("intent_mode", isfullScreen)
+        putBoolean("intent_mode", isfullScreen && !showTitle)
         putString("intent_url", url)
         // Added only when present, as a Serializable.
-        rewardInfoBean?.run {
+        info?.run {
             putSerializable("intent_reward_info",this)
         }
+        applyNo?.let { putString("intent_apply_no", it) }
     }, isCheckDoubleClick)
 }
 fun WebView.loadH5Text(act: Activity, content: String) {
@@ -121,53 +132,66 @@ fun Activity.startAudioAct(
 }
 
 fun Activity.startVipAct(
-    product_type: String,
-    product_id: String,
+    productType: String,
+    productId: String,
     act_id: String? = "",
     act_type: String? = "",
     isCheckDoubleClick: Boolean = true
 ) {
-    VipBuyActivity.start(this, product_id, product_type, act_id, act_type, isCheckDoubleClick)
+    VipBuyActivity.start(this, productId, productType, act_id, act_type, isCheckDoubleClick)
 }
 
 /**
  * 跳转课程详情页面
  */
 fun Activity.startCommonDetailAct(
-    product_id: Int,
-    product_type: Int,
+    productId: Int,
+    productType: Int,
     isCheckDoubleClick: Boolean = true,
-    recommend_id: String? = "",
-    recommend_type: String? = "",
-    last_page: String? = null
+    recommendId: String? = "",
+    recommendType: String? = "",
+    lastPage: String? = null,
+    pageStatisticModuleName: String? = null
 ) {
     startCommonDetailAct(
-        product_id.toString(),
-        product_type.toString(),
+        productId.toString(),
+        productType.toString(),
         isCheckDoubleClick,
-        recommend_id,
-        recommend_type,
-        last_page
+        recommendId,
+        recommendType,
+        lastPage ?: pageStatisticModuleName
     )
 }
 
 /**
  * 跳转课程详情页面
- * product_id: 商品id
- * product_type: 商品类型
+ * productId: 商品id
+ * productType: 商品类型
  * isCheckDoubleClick: 是否检查双击 默认为true
- * recommend_id: 推荐id
- * recommend_type: 推荐类型
- * last_page: 上一页面
+ * recommendId: 推荐id
+ * recommendType: 推荐类型
+ * lastPage: 上一页面；未给时取 from、sourcePage、openWxCallback、pageStatisticModuleName 中第一个有值的，
+ * 同作 intent_page 传给详情页（支付页据此识别 "study_plan"）
+ * addRefresh: 详情页目前没有对应的开关，不影响跳转
  */
 fun Activity.startCommonDetailAct(
-    product_id: String,
-    product_type: String,
+    productId: String,
+    productType: String,
     isCheckDoubleClick: Boolean = true,
-    recommend_id: String? = "",
-    recommend_type: String? = "",
-    last_page: String? = null
+    recommendId: String? = "",
+    recommendType: String? = "",
+    lastPage: String? = null,
+    from: String? = null,
+    sourcePage: String? = null,
+    openWxCallback: String? = null,
+    pageStatisticModuleName: String? = null,
+    addRefresh: Boolean = true
 ) {
+    val product_id = productId
+    val product_type = productType
+    val recommend_id = recommendId
+    val recommend_type = recommendType
+    val last_page = lastPage ?: from ?: sourcePage ?: openWxCallback ?: pageStatisticModuleName
     LogUtil.e("product_id:$product_id -- product_type:$product_type")
     // Only product_type "1", "18", "7", "5" and "4" open a page; any other value only logs and
     // does nothing. The Int overload turns 5 into "5", so both overloads share this routing.
@@ -266,9 +290,9 @@ fun Activity.startVideoAct(
     product_type: String,
     bookid: String,
     is_free: Int = 0,
-    stage_id: String = "",
+    stageId: String = "",
     from_vip: Boolean = false,
-    multiVideoId: String = "",//多视频id
+    videoId: String = "",//多视频id
 ) {
     // When logged out, only the login page opens; this call does not open the video afterwards.
     if (!LocalRemark.isLogin) {
@@ -279,18 +303,19 @@ fun Activity.startVideoAct(
             putString("intent_product_id", product_id)
             putString("intent_product_type", product_type)
             putString("intent_book_id", bookid)
-            putString("intent_stage_id", stage_id)
+            putString("intent_stage_id", stageId)
             // Sent as a String, so 1 becomes "1".
             putString("is_free", is_free.toString())
             putBoolean("isFromVip", from_vip)
-            putString("intent_id", multiVideoId)
+            putString("intent_id", videoId)
         }, false)
     }
 }
 
-fun Activity.startLoginAct(isFinishAndGotoMain: Boolean) {
+fun Activity.startLoginAct(isFinishAndGotoMain: Boolean = false, showCloseIcon: Boolean = true) {
     startAct(LoginActivity::class.java, Bundle().apply {
         putBoolean(LoginActivity.KEY_GOTO_MAIN, isFinishAndGotoMain)
+        putBoolean("showCloseIcon", showCloseIcon)
     })
     // Called right after the start, so the login page has no enter animation and the current one
     // fades out.
@@ -352,7 +377,7 @@ fun Activity.openMimi(miniId: String, path: String?){
         it.miniprogramType = if (RunEnvironmentConfig.isDevEnvironment){
             WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW
         } else {
-            WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
+            WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
         }
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 
 import androidx.fragment.app.Fragment
 
+import com.jz.baselibs.extension.lifecycleActivity
 import com.jz.jxzparents.ui.product.detail.vip.VipBuyActivity
 
 //启动页面，先验证登录态

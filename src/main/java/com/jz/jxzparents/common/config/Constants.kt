@@ -28,7 +28,12 @@ object Constants {
     const val TYPE_RADIO = 15 // 有声听书
     const val TYPE_VIP = 18 // vip
 
-    var isReviewMode = false //是否是审核模式  默认false
+    var reviewMode = false //是否是审核模式  默认false
+
+    val isReviewMode: Boolean
+        @JvmName("isReviewModeValue") get() = reviewMode
+
+    fun isReviewMode(): Boolean = reviewMode
 
     /**
      * Writable only through setIsOpenActivityTab.

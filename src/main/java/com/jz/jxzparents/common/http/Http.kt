@@ -46,9 +46,9 @@ object Http {
         val interceptor = HttpLoggingInterceptor()
         // Debug builds log full request and response bodies, and release builds log nothing.
         if (LogUtil.isDebug) {
-            interceptor.level(HttpLoggingInterceptor.Level.BODY)
+            interceptor.level = HttpLoggingInterceptor.Level.BODY
         } else {
-            interceptor.level(HttpLoggingInterceptor.Level.NONE)
+            interceptor.level = HttpLoggingInterceptor.Level.NONE
         }
         //需要缓存，添加
         val file = File(Constants.PATH_CACHE)
@@ -161,6 +161,30 @@ object Http {
     val httpUserGatewayService = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         httpUserGatewayRetrofit().create(HttpUserGatewayService::class.java)
     }.value
+
+    /**
+     * Function forms of the services above.
+     */
+    @JvmName("httpBaseServiceOf")
+    fun getHttpBaseService() = httpBaseService
+
+    @JvmName("httpGatewayServiceOf")
+    fun getHttpGatewayService() = httpGatewayService
+
+    @JvmName("httpHostV2ServiceOf")
+    fun getHttpHostV2Service() = httpHostV2Service
+
+    @JvmName("httpHostV3ServiceOf")
+    fun getHttpHostV3Service() = httpHostV3Service
+
+    @JvmName("httpMainServiceOf")
+    fun getHttpMainService() = httpMainService
+
+    @JvmName("httpStudyServiceOf")
+    fun getHttpStudyService() = httpStudyService
+
+    @JvmName("httpUserServiceOf")
+    fun getHttpUserService() = httpUserService
 
     /**
      * 拦截器

@@ -92,6 +92,9 @@ object LocalBeanInfo {
             }
         }
 
+    @JvmName("appConfigBeanOf")
+    fun getAppConfigBean(): AppConfigBean? = appConfigBean
+
     /**
      * 获取全局广告信息
      */
@@ -134,6 +137,8 @@ object LocalBeanInfo {
             }
         }
 
+    @JvmName("userMainInfoOf")
+    fun getUserMainInfo(): UserMainInfoBean? = userMainInfo
 
     /**
      * 用户当前是否为会员
@@ -146,6 +151,9 @@ object LocalBeanInfo {
             // value all give false.
             return userMainInfo?.user_info?.is_vip == 1
         }
+
+    @JvmName("userIsVipOf")
+    fun getUserIsVip(): Boolean = userIsVip
 
     /**
      * 获取Vip充值配置信息

@@ -89,12 +89,18 @@ object LocalRemark {
         return !getRemark(tokenKey).isNullOrEmpty()
     }
 
+    val isLogin: Boolean
+        @JvmName("isLoginValue") get() = isLogin()
+
     /**
      * 是否展示阅读Tab
      */
     fun isShowReadingTab(): Boolean {
         return MMKV.defaultMMKV().decodeBool(KEY_SHOW_READING_TAB, false)
     }
+
+    val isShowReadingTab: Boolean
+        @JvmName("isShowReadingTabValue") get() = isShowReadingTab()
 
     /**
      * 通用模板储存方法
@@ -107,6 +113,18 @@ object LocalRemark {
     fun setDebugEnv(str: String) {
         remark(str, KEY_DEBUG_ENV)
     }
+
+    var refreshToken: String?
+        get() = getRemark(refreshTokenKey)
+        @JvmName("refreshTokenValue") set(value) = setRefreshToken(value)
+
+    var token: String
+        get() = getRemark(tokenKey) ?: ""
+        @JvmName("tokenValue") set(value) = setToken(value)
+
+    var showReadingTab: Boolean
+        get() = isShowReadingTab()
+        @JvmName("showReadingTabValue") set(value) = setShowReadingTab(value)
 
     /**
      * Refresh Token
@@ -133,13 +151,14 @@ object LocalRemark {
     /**
      * Never null. A missing value or a read failure gives "".
      */
-    val debugEnv: String
+    var debugEnv: String
         get() = getRemark(KEY_DEBUG_ENV) ?: ""
+        @JvmName("debugEnvValue") set(value) = setDebugEnv(value)
 
     /**
      * Refresh Token 值
      */
-    fun getKEY_REFRESH_TOKEN(): String {
+    val KEY_REFRESH_TOKEN: String get() {
         // These getters expose the private key names for code that reads or writes them through
         // getRemark/remark.
         return refreshTokenKey
@@ -148,21 +167,21 @@ object LocalRemark {
     /**
      * Token 值
      */
-    fun getKEY_TOKEN(): String {
+    val KEY_TOKEN: String get() {
         return tokenKey
     }
 
     /**
      * Remind Update 值
      */
-    fun getKEY_REMIND_UPDATE(): String {
+    val KEY_REMIND_UPDATE: String get() {
         return remindUpdateKey
     }
 
     /**
      * 重置线路存储ID
      */
-    fun getKEY_RESET_LINE_ID(): String {
+    val KEY_RESET_LINE_ID: String get() {
         return resetLineIdKey
     }
 }

@@ -46,14 +46,14 @@ object LocalSetting {
     /**
      * 主首次协议弹窗
      */
-    fun getKEY_MAINAGREEMENTDIALOG(): String {
+    val KEY_MAINAGREEMENTDIALOG: String get() {
         return mainAgreementDialogKey
     }
 
     /**
      * 学习报告第一次显示引导图:后面一直都不显示
      */
-    fun getKEY_NOT_FIRST_SHOW_STUDY_REPORT_GUIDE(): String {
+    val KEY_NOT_FIRST_SHOW_STUDY_REPORT_GUIDE: String get() {
         return notFirstShowStudyReportGuideKey
     }
 }

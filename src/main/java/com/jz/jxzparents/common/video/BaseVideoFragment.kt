@@ -4,6 +4,7 @@ import android.content.res.Configuration
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
+import com.jz.baselibs.extension.lifecycleActivity
 import com.jz.baselibs.utils.LogUtil
 import com.jz.jxzparents.common.TApplication
 import com.jz.jxzparents.common.base.BaseFragment

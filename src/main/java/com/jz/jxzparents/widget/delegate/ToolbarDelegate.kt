@@ -7,7 +7,15 @@ import android.view.ViewGroup
 import com.dylanc.loadingstateview.BaseToolbarViewDelegate
 import com.dylanc.loadingstateview.NavBtnType
 import com.dylanc.loadingstateview.ToolbarConfig
+import com.dylanc.loadingstateview.toolbarExtras
 import com.jz.jxzparents.databinding.ViewgroupToolbarBinding
+
+/**
+ * Kept in the toolbar config's extras; null until a screen sets it.
+ */
+var ToolbarConfig.toolBarBgColor: Int? by toolbarExtras()
+
+var ToolbarConfig.rightTextColor: Int? by toolbarExtras()
 
 class ToolbarDelegate : BaseToolbarViewDelegate() {
 
@@ -22,7 +30,7 @@ class ToolbarDelegate : BaseToolbarViewDelegate() {
     binding.tvNavbarTitle.setText(config.title)
     // The background value is a resource id resolved through getColor. Null keeps the layout's
     // background.
-    getToolBarBgColor(config)?.run { binding.root.setBackgroundColor(binding.root.resources.getColor(this)) }
+    config.toolBarBgColor?.run { binding.root.setBackgroundColor(binding.root.resources.getColor(this)) }
     // Every type except NONE shows the back button with the optional icon and the nav listener.
     when (config.navBtnType) {
       NavBtnType.ICON -> {
@@ -53,7 +61,7 @@ class ToolbarDelegate : BaseToolbarViewDelegate() {
       binding.tvNavbarRight.setOnClickListener(config.onRightClickListener)
       binding.tvNavbarRight.visibility = View.VISIBLE
       //设置文字右侧颜色
-      getRightTextColor(config)?.run {
+      config.rightTextColor?.run {
         binding.tvNavbarRight.setTextColor(this)
       }
     } else {

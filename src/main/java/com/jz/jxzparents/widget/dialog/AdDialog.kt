@@ -52,7 +52,7 @@ class AdDialog(context: Context) : BaseCenterDialog<DialogAdBinding>(context) {
                     2 -> {
                         // With a null ext the detail jump is skipped.
                         ext?.run {
-                            mActivity.startCommonDetailAct(product_id.toString(), product_type = product_type.toString(), addRefresh = false)
+                            mActivity.startCommonDetailAct(product_id.toString(), productType = product_type.toString(), addRefresh = false)
                         }
                     }
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.jz.baselibs.extension.lifecycleActivity
 import com.jz.baselibs.extension.loadThumbnail
 import com.jz.baselibs.extension.viewShow
 import com.jz.baselibs.utils.SystemUtil

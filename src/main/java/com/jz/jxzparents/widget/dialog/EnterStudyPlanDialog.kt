@@ -3,6 +3,7 @@ package com.jz.jxzparents.widget.dialog
 import android.view.Gravity
 import android.view.View
 import com.jz.baselibs.extension.addSpaceDivider
+import com.jz.baselibs.extension.lifecycleActivity
 import com.jz.baselibs.extension.onClick
 import com.jz.jxzparents.common.base.BaseActivity
 import com.jz.jxzparents.common.base.dialog.BaseDialog

@@ -2,6 +2,7 @@ package com.jz.jxzparents.widget.dialog
 
 import android.os.Bundle
 import android.view.View
+import com.jz.baselibs.extension.lifecycleActivity
 import com.jz.baselibs.extension.loadThumbnail
 import com.jz.baselibs.extension.startAct
 import com.jz.baselibs.extension.toPrice

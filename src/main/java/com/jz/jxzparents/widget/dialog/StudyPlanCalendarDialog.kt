@@ -3,7 +3,7 @@ package com.jz.jxzparents.widget.dialog
 import android.view.Gravity
 import android.view.View
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ImmersionBar.getStatusBarHeight
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
 import com.jz.baselibs.extension.keepInt

@@ -2,6 +2,7 @@ package com.jz.jxzparents.widget.dialog
 
 import android.view.View
 import android.view.ViewGroup
+import com.jz.baselibs.extension.lifecycleActivity
 import com.jz.jxzparents.R
 import com.jz.jxzparents.common.base.dialog.BaseDialog
 import com.jz.jxzparents.databinding.DialogStudyPlanGuideBinding

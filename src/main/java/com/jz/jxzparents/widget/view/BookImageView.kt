@@ -46,9 +46,9 @@ class BookImageView @JvmOverloads constructor(
      */
     fun loadNormal(url: String?, r: Int = 1) {
         bookImageView?.load(url, r)
-        cardView?.radius = r.getDip()
+        cardView?.radius = r.getDip().toFloat()
         boardImageView?.background = GradientDrawable().apply {
-            cornerRadius = r.dpToPx()
+            cornerRadius = r.toFloat().dpToPx().toFloat()
             // ARGB colour: black at alpha 0x0D, about 5% opaque.
             setStroke(strokeWidth, Color.parseColor("#0D000000"))
         }

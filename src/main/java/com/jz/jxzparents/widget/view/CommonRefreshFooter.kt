@@ -31,6 +31,10 @@ class CommonRefreshFooter @JvmOverloads constructor(context: Context?, attrs: At
         return false
     }
 
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean): Boolean {
+        return false
+    }
+
     override fun getSpinnerStyle(): SpinnerStyle {
         // Translate makes the footer move along with the content instead of sitting behind it.
         return SpinnerStyle.Translate

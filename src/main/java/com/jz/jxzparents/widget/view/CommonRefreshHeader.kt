@@ -101,6 +101,10 @@ class CommonRefreshHeader @JvmOverloads constructor(context: Context?, attrs: At
         return false
     }
 
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean): Boolean {
+        return false
+    }
+
     /**
      * Expects a color resource id, not an ARGB value. A resolved color passed here fails the
      * resource lookup.

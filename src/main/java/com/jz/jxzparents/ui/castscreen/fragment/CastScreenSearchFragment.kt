@@ -11,6 +11,7 @@ import com.dylanc.loadingstateview.LoadingStateView
 import com.dylanc.loadingstateview.ViewType
 import com.hpplay.sdk.source.browse.api.LelinkServiceInfo
 import com.jz.baselibs.extension.addSpaceDivider
+import com.jz.baselibs.extension.lifecycleActivity
 import com.jz.baselibs.extension.onClick
 import com.jz.baselibs.extension.setSpan
 import com.jz.baselibs.extension.toJson

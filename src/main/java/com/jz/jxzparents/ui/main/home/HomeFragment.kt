@@ -6,6 +6,7 @@ import com.blankj.rxbus.RxBus
 import com.dylanc.loadingstateview.LoadingStateView
 import com.dylanc.loadingstateview.ViewType
 import com.jz.baselibs.extension.dpToPx
+import com.jz.baselibs.extension.lifecycleActivity
 import com.jz.baselibs.extension.viewGone
 import com.jz.baselibs.extension.viewShow
 import com.jz.jxzparents.common.base.BaseFragment

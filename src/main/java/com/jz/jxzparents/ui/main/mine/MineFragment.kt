@@ -3,6 +3,7 @@ package com.jz.jxzparents.ui.main.mine
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
+import com.jz.baselibs.extension.lifecycleActivity
 import com.jz.baselibs.extension.loadAvatar
 import com.jz.baselibs.extension.onClick
 import com.jz.baselibs.extension.startAct

@@ -4,7 +4,8 @@ import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
 import com.blankj.rxbus.RxBus
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ImmersionBar.getStatusBarHeight
+import com.jz.baselibs.extension.lifecycleActivity
 import com.jz.baselibs.extension.onClick
 import com.jz.baselibs.extension.viewGone
 import com.jz.baselibs.extension.viewShow
@@ -69,7 +70,7 @@ class SchoolFragment : BaseFragment<FragmentStudyPlanMainBinding, SchoolPresente
             if (m is MainActivity) {
                 ImmersionBar.with(m, false)
                     .also {
-                        binding.llStudyPlanMainRoot.setPadding(0, getStatusBarHeight(), 0, 0)
+                        binding.llStudyPlanMainRoot.setPadding(0, getStatusBarHeight(m), 0, 0)
                         it.init()
                     }
             }

@@ -6,6 +6,7 @@ import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import com.blankj.rxbus.RxBus
 import com.jz.baselibs.extension.dpToPx
+import com.jz.baselibs.extension.lifecycleActivity
 import com.jz.baselibs.extension.viewGone
 import com.jz.baselibs.utils.ScreenUtils
 import com.jz.jxzparents.R

@@ -2,6 +2,7 @@ package com.jz.jxzparents.ui.play.fragment
 
 import android.os.Bundle
 import android.widget.ImageView
+import com.jz.baselibs.extension.lifecycleActivity
 import com.jz.baselibs.extension.onClick
 import com.jz.baselibs.extension.startAct
 import com.jz.jxzparents.R

@@ -20,6 +20,7 @@ import com.hjq.toast.Toaster
 import com.hjq.toast.style.LocationToastStyle
 import com.jz.baselibs.extension.dpToPx
 import com.jz.baselibs.extension.getActivity
+import com.jz.baselibs.extension.lifecycleActivity
 import com.jz.baselibs.extension.onClick
 import com.jz.baselibs.extension.replaceFrag
 import com.jz.baselibs.extension.viewGone

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.jz.baselibs.extension.dpToPx
+import com.jz.baselibs.extension.lifecycleActivity
 import com.jz.baselibs.extension.viewGone
 import com.jz.jxzparents.R
 import com.jz.jxzparents.common.base.basepresenter.BasePresenter

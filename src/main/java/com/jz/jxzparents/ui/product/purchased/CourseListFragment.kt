@@ -3,6 +3,7 @@ package com.jz.jxzparents.ui.product.purchased
 import android.os.Bundle
 import com.jz.baselibs.extension.addSpaceDivider
 import com.jz.baselibs.extension.getDip
+import com.jz.baselibs.extension.lifecycleActivity
 import com.jz.jxzparents.R
 import com.jz.jxzparents.common.base.BaseFragment
 import com.jz.jxzparents.databinding.FragmentCourseListBinding

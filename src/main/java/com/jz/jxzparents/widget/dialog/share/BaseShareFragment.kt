@@ -14,6 +14,7 @@ import coil.size.Scale
 import coil.transform.CircleCropTransformation
 import coil.transform.RoundedCornersTransformation
 
+import com.jz.baselibs.extension.getLifecycleActivity
 import com.jz.baselibs.utils.DensityUtil
 import com.jz.jxzparents.utils.BitmapUtil
 

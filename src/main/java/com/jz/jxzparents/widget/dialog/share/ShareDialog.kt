@@ -9,6 +9,7 @@ import android.view.WindowManager
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
+import com.jz.baselibs.extension.getLifecycleActivity
 import com.jz.baselibs.extension.viewGone
 import com.jz.baselibs.extension.viewShow
 import com.jz.baselibs.utils.DateUtil

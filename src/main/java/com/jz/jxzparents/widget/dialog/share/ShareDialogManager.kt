@@ -7,6 +7,7 @@ import android.view.animation.Animation
 import android.view.animation.LinearInterpolator
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import com.jz.baselibs.extension.lifecycleActivity
 import com.jz.baselibs.extension.viewInvisible
 import com.jz.baselibs.extension.viewVisible
 import com.jz.jxzparents.R

@@ -1,6 +1,7 @@
 package com.jz.jxzparents.ui.main.school.purchased
 
 import com.blankj.rxbus.RxBus
+import com.jz.baselibs.extension.lifecycleActivity
 import com.jz.baselibs.extension.viewGone
 import com.jz.baselibs.extension.viewVisible
 import com.jz.jxzparents.R

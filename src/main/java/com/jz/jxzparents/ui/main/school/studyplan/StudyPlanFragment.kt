@@ -3,6 +3,7 @@ package com.jz.jxzparents.ui.main.school.studyplan
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.lifecycleScope
 import com.blankj.rxbus.RxBus
+import com.jz.baselibs.extension.getLifecycleActivity
 import com.jz.baselibs.extension.viewGone
 import com.jz.jxzparents.R
 import com.jz.jxzparents.common.base.BaseFragment

@@ -113,18 +113,18 @@ class JingHuaBookDetailActivity : BaseActivity<ActivityJinghuaBookDetailBinding,
         binding.vvBook.setOnClickListener { onVipButtonClick(it) }
         binding.viewBookDetailBtn.setClickCallback({
             mPresenter.statisticProductPageClick(bookDetail, "学习")
-            startAudioAct(this, this.productId, this@JingHuaBookDetailActivity.productType,bookId,vipAccompanyDate = vipAccompanyDate)
+            startAudioAct(this.productId, this@JingHuaBookDetailActivity.productType,bookId,vipAccompanyDate = vipAccompanyDate)
         }, {
             // Buying and VIP both require login first. Learning does not.
             if (!LocalRemark.isLogin()) {
-                startLoginAct(this, false)
+                startLoginAct(false)
             } else {
                 mPresenter.statisticProductPageClick(bookDetail, "购买")
                 startPay("0", "0")
             }
         }, {
             if (!LocalRemark.isLogin()) {
-                startLoginAct(this, false)
+                startLoginAct(false)
             } else {
                 val vipImage = bookDetail?.parent_vip?.image
                 // Same condition that hides vvBook in initSuccess. Keep the two in step, or the
@@ -154,7 +154,7 @@ class JingHuaBookDetailActivity : BaseActivity<ActivityJinghuaBookDetailBinding,
         // log in.
         mPresenter.statisticProductPageClick(bookDetail, "开通VIP")
         if (!LocalRemark.isLogin()) {
-            startLoginAct(this, false)
+            startLoginAct(false)
         } else {
             startPay(
                 bookDetail?.parent_vip?.product_id.toString(),
@@ -172,7 +172,6 @@ class JingHuaBookDetailActivity : BaseActivity<ActivityJinghuaBookDetailBinding,
             return
         }
         startVipAct(
-            this,
             productType = vip.product_type.toString(),
             productId = vip.product_id.toString()
         )

@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.blankj.rxbus.RxBus
 import com.jz.baselibs.extension.addSpaceDivider
 import com.jz.baselibs.extension.dip
+import com.jz.baselibs.extension.lifecycleActivity
 import com.jz.baselibs.utils.NetworkUtils
 import com.jz.jxzparents.R
 import com.jz.jxzparents.common.base.BaseFragment

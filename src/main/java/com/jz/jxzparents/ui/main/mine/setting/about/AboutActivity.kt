@@ -23,14 +23,12 @@ class AboutActivity :
             tvAboutVersion.text = "v${SystemUtil.getAppVersionInfo(this@AboutActivity).versionName}"
             tvAboutPrivacyAgreement.setOnClickListener {
                 startCommonH5Act(
-                    this@AboutActivity,
                     RunEnvironmentConfig.h5PrivacyAgreement,
                     applyNo = null
                 )
             }
             tvAboutUserAgreement.setOnClickListener {
                 startCommonH5Act(
-                    this@AboutActivity,
                     RunEnvironmentConfig.h5UserAgreement,
                     applyNo = null
                 )
@@ -73,7 +71,7 @@ class AboutActivity :
                                 4 -> {
                                     val copyStr = SystemUtil.getClipboardContent(this@AboutActivity)
                                     startCommonH5Act(
-                                        this@AboutActivity, copyStr, applyNo = null
+                                        copyStr, applyNo = null
                                     )
                                 }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.blankj.rxbus.RxBus
 import com.jz.baselibs.extension.addSpaceDivider
 import com.jz.baselibs.extension.getDip
+import com.jz.baselibs.extension.lifecycleActivity
 import com.jz.baselibs.extension.viewGone
 import com.jz.baselibs.extension.viewShow
 import com.jz.baselibs.extension.viewVisible

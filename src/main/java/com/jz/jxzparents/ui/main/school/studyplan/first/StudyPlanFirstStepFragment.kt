@@ -3,6 +3,7 @@ package com.jz.jxzparents.ui.main.school.studyplan.first
 import android.animation.Animator
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
+import com.jz.baselibs.extension.lifecycleActivity
 import com.jz.baselibs.extension.load
 import com.jz.baselibs.extension.onClick
 import com.jz.baselibs.extension.viewGone

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jz.baselibs.extension.addSpaceDivider
 import com.jz.baselibs.extension.keepInt
+import com.jz.baselibs.extension.lifecycleActivity
 import com.jz.baselibs.extension.onClick
 import com.jz.baselibs.extension.toJZInt
 import com.jz.baselibs.extension.viewGone

@@ -2,6 +2,7 @@ package com.jz.jxzparents.ui.main.wall.master.time
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.jz.baselibs.extension.lifecycleActivity
 import com.jz.baselibs.extension.setSpan
 import com.jz.baselibs.extension.viewGone
 import com.jz.baselibs.extension.viewShow

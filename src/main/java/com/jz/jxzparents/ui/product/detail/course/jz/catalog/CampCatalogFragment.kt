@@ -2,6 +2,7 @@ package com.jz.jxzparents.ui.product.detail.course.jz.catalog
 
 import android.os.Bundle
 import com.jz.baselibs.extension.addSpaceDivider
+import com.jz.baselibs.extension.lifecycleActivity
 import com.jz.baselibs.extension.onClick
 import com.jz.baselibs.extension.setLeftDrawables
 import com.jz.baselibs.extension.viewShow

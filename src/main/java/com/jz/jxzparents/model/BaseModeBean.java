@@ -1,0 +1,17 @@
+package com.jz.jxzparents.model;
+
+/**
+ * 带列表展示模式(mode)的数据基类
+ */
+public class BaseModeBean {
+
+    private int mode;
+
+    public int getMode() {
+        return mode;
+    }
+
+    public void setMode(int mode) {
+        this.mode = mode;
+    }
+}
