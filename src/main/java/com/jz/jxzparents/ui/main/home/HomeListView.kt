@@ -72,10 +72,10 @@ class HomeListView @JvmOverloads constructor(
      * Does nothing when the banner row is not bound or its view is not a BannerViewPager.
      */
     fun startBannerLoop() {
-        (listAdapter.getViewByPosition(bannerPosition, R.id.banner_vip) as? BannerViewPager)?.startLoop()
+        (listAdapter.getViewByPosition(bannerPosition, R.id.banner_vip) as? BannerViewPager<*>)?.startLoop()
     }
 
     fun stopBannerLoop() {
-        (listAdapter.getViewByPosition(bannerPosition, R.id.banner_vip) as? BannerViewPager)?.stopLoop()
+        (listAdapter.getViewByPosition(bannerPosition, R.id.banner_vip) as? BannerViewPager<*>)?.stopLoop()
     }
 }
