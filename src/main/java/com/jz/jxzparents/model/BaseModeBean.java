@@ -7,11 +7,21 @@ public class BaseModeBean {
 
     private int mode;
 
+    private boolean check;
+
     public int getMode() {
         return mode;
     }
 
     public void setMode(int mode) {
         this.mode = mode;
+    }
+
+    public boolean isCheck() {
+        return check;
+    }
+
+    public void setCheck(boolean check) {
+        this.check = check;
     }
 }
