@@ -5,6 +5,7 @@ import android.text.Spanned
 import android.text.TextUtils
 import android.text.style.RelativeSizeSpan
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.jz.baselibs.BaseLibModule
 import com.jz.baselibs.utils.DensityUtil
 import com.jz.baselibs.utils.GsonUtil
@@ -379,6 +380,10 @@ fun List<*>.splice(insertStr: String): String {
  */
 fun <T> String.toBean(clazz: Class<T>): T {
     return Gson().fromJson(this, clazz)
+}
+
+inline fun <reified T> String.toBean(): T {
+    return Gson().fromJson(this, object : TypeToken<T>() {}.type)
 }
 
 

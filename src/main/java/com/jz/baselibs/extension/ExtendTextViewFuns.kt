@@ -128,15 +128,15 @@ fun TextView.setLeftDrawables(res: Int, isGone: Boolean = false) {
 
 fun TextView.setMultiSpan(vararg spans: StringSpanBean) {
     val style = SpannableStringBuilder(this.text)
-    // Each bean styles only the first match of its targetStr. A null clickableSpan still adds a
+    // Each bean styles only the first match of its string. A null span still adds a
     // span whose tap does nothing.
     spans.forEach { b ->
-        val start = style.indexOf(b.targetStr)                                     //获取高亮开始的位置
+        val start = style.indexOf(b.string)                                     //获取高亮开始的位置
         //设置高亮
         style.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 //点击事件
-                b.clickableSpan?.onClick(widget)
+                b.span?.onClick(widget)
             }
 
             // Not calling super skips the default link colour and forced underline. The colour
@@ -146,12 +146,15 @@ fun TextView.setMultiSpan(vararg spans: StringSpanBean) {
                 ds.isUnderlineText = b.isAddUnderline //下划线
                 ds.bgColor = resources.getColor(R.color.transparent)
             }
-        }, start, start + b.targetStr.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        }, start, start + b.string.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         style.setSpan(
             ForegroundColorSpan(resources.getColor(b.color)),
-            start, start + b.targetStr.length,
+            start, start + b.string.length,
             Spannable.SPAN_INCLUSIVE_INCLUSIVE
         )
+        if (b.isBold) {
+            style.setSpan(StyleSpan(Typeface.BOLD), start, start + b.string.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        }
     }
     this.text = style
     movementMethod = LinkMovementMethod.getInstance()

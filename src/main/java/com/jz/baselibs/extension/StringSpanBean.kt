@@ -9,8 +9,9 @@ import androidx.annotation.ColorInt
 *
 * **/
 data class StringSpanBean(
-    val targetStr: String,
+    val string: String,
     @ColorInt val color: Int,
     val isAddUnderline: Boolean = false,
-    val clickableSpan: ClickableSpan? = null
+    val span: ClickableSpan? = null,
+    val isBold: Boolean = false
 )

@@ -364,6 +364,9 @@ fun Fragment.startActForResult(clazz: Class<*>, requestCode: Int, bundle: Bundle
     }
 }
 
+@JvmName("openMimiOf")
+fun openMimi(activity: Activity, miniId: String, path: String?) = activity.openMimi(miniId, path)
+
 fun Activity.openMimi(miniId: String, path: String?){
     // Built with the application instance and the app id for the current run environment.
     val api = WXAPIFactory.createWXAPI(TApplication.instance, RunEnvironmentConfig.wechatAppId)

@@ -16,3 +16,6 @@ fun Float.toSensorsPrice(): Int {
 fun String?.toSensorsPrice(): Int {
     return if (RegExUtil.isNum(this)) this!!.toDouble().toSensorsPrice() else 0
 }
+
+@JvmName("toSensorsPriceOf")
+fun toSensorsPrice(price: String?): Int = price.toSensorsPrice()
