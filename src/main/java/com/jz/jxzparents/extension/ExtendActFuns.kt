@@ -236,12 +236,12 @@ fun Activity.startCommonDetailAct(
         }
 
         "5" -> { // 先确认课程归属，再决定打开哪个详情页
-            (this as? BaseActivity)?.showLoadingDialog(false)
+            (this as? BaseActivity<*, *>)?.showLoadingDialog(false)
             // The loading dialog is shown only when this is a BaseActivity, and both callbacks
             // dismiss it before anything else. On true the Jxz detail page opens with the
             // double-click check; on false the Jz page opens; on failure the message is toasted.
             CampPortConfirmManager.confirmPort(product_id, product_type, { confirm ->
-                (this as? BaseActivity)?.dismissLoadingDialog()
+                (this as? BaseActivity<*, *>)?.dismissLoadingDialog()
                 if (confirm) {
                     startAct(
                         JxzCourseDetailActivity::class.java,
@@ -267,7 +267,7 @@ fun Activity.startCommonDetailAct(
                     )
                 }
             }, {
-                (this as? BaseActivity)?.dismissLoadingDialog()
+                (this as? BaseActivity<*, *>)?.dismissLoadingDialog()
                 showToast(it)
             })
         }

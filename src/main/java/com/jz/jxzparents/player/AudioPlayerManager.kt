@@ -37,6 +37,10 @@ class AudioPlayerManager {
         fun getInstance(): AudioPlayerManager {
             return instanceLazy.value
         }
+
+        @get:JvmName("instanceValue")
+        val instance: AudioPlayerManager
+            get() = instanceLazy.value
     }
 
    private var context: Context?=null
@@ -148,7 +152,7 @@ class AudioPlayerManager {
             if (bean != null) {
                 startAudioActivity(context, bean)
             } else {
-                (context as? BaseActivity)?.showToast("听课需先点击首页的【最近学习】，才能播放音频哦")
+                (context as? BaseActivity<*, *>)?.showToast("听课需先点击首页的【最近学习】，才能播放音频哦")
             }
         }
     }

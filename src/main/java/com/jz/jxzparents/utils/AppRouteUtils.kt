@@ -22,7 +22,7 @@ object AppRouteUtils {
             // Nothing opens when no activity handles the page or when the context is not a
             // BaseActivity.
             if (intent.resolveActivity(context.packageManager) != null) {
-                (context as? BaseActivity)?.startActivity(intent)
+                (context as? BaseActivity<*, *>)?.startActivity(intent)
             }
         }
     }

@@ -259,8 +259,8 @@ object LocalBeanInfo {
     /**
      * 我的信息-本地刷新信息
      */
-    fun refreshMineInfo(mineBean: MineBean?) {
-        LocalRemark.remark(Gson().toJson(mineBean), mineInfoKey)
+    fun refreshMineInfo(mineInfoBean: MineBean?) {
+        LocalRemark.remark(Gson().toJson(mineInfoBean), mineInfoKey)
     }
 
     /**

@@ -16,7 +16,8 @@ class PhoneCallStatusManager {
          * Kotlin's lazy is synchronized by default, so every caller shares one instance created on
          * first use.
          */
-        private val instance: PhoneCallStatusManager by lazy { PhoneCallStatusManager() }
+        @get:JvmName("instanceValue")
+        val instance: PhoneCallStatusManager by lazy { PhoneCallStatusManager() }
 
         fun getInstance(): PhoneCallStatusManager {
             return instance

@@ -153,7 +153,7 @@ class MissionCentreContentChildAdapter(data: MutableList<MissionCentreInfoBean.C
                     // Reports the parent task before navigating. Navigation to the course detail
                     // happens only when the context is a BaseActivity.
                     productClickCallback?.invoke(item, "去购买")
-                    (missionCentreCourseAdapter.context as? BaseActivity)
+                    (missionCentreCourseAdapter.context as? BaseActivity<*, *>)
                         ?.startCommonDetailAct(classBean.product_id, classBean.product_type)
                 }
                 this@apply.adapter = missionCentreCourseAdapter
@@ -191,7 +191,7 @@ class MissionCentreContentChildAdapter(data: MutableList<MissionCentreInfoBean.C
                             }
                             curPosition = position
                             shareCallback = {
-                                (this@MissionCentreContentChildAdapter.context as? BaseActivity)?.getPoint("120")
+                                (this@MissionCentreContentChildAdapter.context as? BaseActivity<*, *>)?.getPoint("120")
                             }
                             shareWayCallback = { isSaveAlbum ->
                                 shareWayClickCallback?.invoke(
@@ -199,7 +199,7 @@ class MissionCentreContentChildAdapter(data: MutableList<MissionCentreInfoBean.C
                                     isSaveAlbum
                                 )
                             }
-                        }.show((missionCentreShareAdapter.context as? BaseActivity)?.supportFragmentManager)
+                        }.show((missionCentreShareAdapter.context as? BaseActivity<*, *>)?.supportFragmentManager)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

@@ -44,7 +44,7 @@ class EnterStudyPlanDialog : BaseDialog<DialogEnterStudyPlanBinding>() {
     }
 
     override fun initView(view: View) {
-        val activity = lifecycleActivity as? BaseActivity
+        val activity = lifecycleActivity as? BaseActivity<*, *>
         if (activity != null) {
             activity.showLoadingDialog()
             requestEnterStudyPlanList(activity)
@@ -54,7 +54,7 @@ class EnterStudyPlanDialog : BaseDialog<DialogEnterStudyPlanBinding>() {
             onCloseClick(v) }
 
         binding.tvDialogEnterStudyPlanNext.onClick {
-            val activity = lifecycleActivity as? BaseActivity
+            val activity = lifecycleActivity as? BaseActivity<*, *>
             if (activity != null) {
                 activity.showLoadingDialog()
                 requestAddStudyPlan(activity)
@@ -62,7 +62,7 @@ class EnterStudyPlanDialog : BaseDialog<DialogEnterStudyPlanBinding>() {
         }
     }
 
-    private fun requestAddStudyPlan(activity: BaseActivity?) {
+    private fun requestAddStudyPlan(activity: BaseActivity<*, *>?) {
         disposable = Http.httpNewContentService.addStudyPlan(HashMap<String, Any>().apply {
             put("product_type", product_type)
             put("product_id", product_id)
@@ -85,7 +85,7 @@ class EnterStudyPlanDialog : BaseDialog<DialogEnterStudyPlanBinding>() {
                 }
             })
     }
-    private fun requestEnterStudyPlanList(activity: BaseActivity?) {
+    private fun requestEnterStudyPlanList(activity: BaseActivity<*, *>?) {
         disposable = Http.httpNewContentService.enterStudyPlanList(HashMap<String, Any>().apply {
             put("product_type", product_type)
             put("product_id", product_id)

@@ -50,7 +50,7 @@ class DetailJoinClassTempView : ConstraintLayout {
 
     fun setBanner(banner:String?){
         banner?.let {
-            findViewById<ImageView>(R.id.iv_detail_join_class)?.load(banner, size = 5)
+            findViewById<ImageView>(R.id.iv_detail_join_class)?.load(banner, 5)
         }
     }
 

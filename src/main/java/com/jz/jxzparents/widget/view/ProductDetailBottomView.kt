@@ -89,7 +89,7 @@ class ProductDetailBottomView @JvmOverloads constructor(
                 // 检查是否登录
                 if (!LocalRemark.isLogin()) {
                     // 如果context是BaseActivity，则调用跳转到登录页面的方法
-                    (context as? BaseActivity)?.startLoginAct(false)
+                    (context as? BaseActivity<*, *>)?.startLoginAct(false)
 
                     // A logged-out tap never reaches the callback. When the context is not a
                     // BaseActivity, the tap does nothing at all.
@@ -104,7 +104,7 @@ class ProductDetailBottomView @JvmOverloads constructor(
                 // 检查是否登录
                 if (!LocalRemark.isLogin()) {
                     // 如果context是BaseActivity，则调用跳转到登录页面的方法
-                    (context as? BaseActivity)?.startLoginAct(false)
+                    (context as? BaseActivity<*, *>)?.startLoginAct(false)
 
                     return@onClick
                 }
@@ -117,7 +117,7 @@ class ProductDetailBottomView @JvmOverloads constructor(
                 // 检查是否登录
                 if (!LocalRemark.isLogin()) {
                     // 如果context是BaseActivity，则调用跳转到登录页面的方法
-                    (context as? BaseActivity)?.startLoginAct(false)
+                    (context as? BaseActivity<*, *>)?.startLoginAct(false)
 
                     return@onClick
                 }
@@ -130,7 +130,7 @@ class ProductDetailBottomView @JvmOverloads constructor(
                 // 检查是否登录
                 if (!LocalRemark.isLogin()) {
                     // 如果context是BaseActivity，则调用跳转到登录页面的方法
-                    (context as? BaseActivity)?.startLoginAct(false)
+                    (context as? BaseActivity<*, *>)?.startLoginAct(false)
 
                     // The VIP buy area and the normal buy area both report through the same
                     // buyClickCallback.

@@ -74,7 +74,7 @@ class TouPingView : RelativeLayout {
         findViewById<View>(R.id.tv_cast_screen_change).onClick {
             val bundle = Bundle()
             bundle.putString("intent_url", playUrl)
-            (activity as? BaseActivity)?.startActForResult(
+            (activity as? BaseActivity<*, *>)?.startActForResult(
                 CastScreenSearchActivity::class.java,
                 CastScreenSearchActivity.OPT_CASTSCREEN, bundle
             )
@@ -314,9 +314,9 @@ class TouPingView : RelativeLayout {
                 activity?.runOnUiThread {
                     // Other error codes show no toast.
                     if (what == -1) {
-                        (activity as? BaseActivity)?.showToast("认证失败")
+                        (activity as? BaseActivity<*, *>)?.showToast("认证失败")
                     }  else if (what == 210000 || what == 210010) {
-                        (activity as? BaseActivity)?.showToast("视频推送失败")
+                        (activity as? BaseActivity<*, *>)?.showToast("视频推送失败")
                     }
                 }
                 stopShapeImageView.isActivated = false

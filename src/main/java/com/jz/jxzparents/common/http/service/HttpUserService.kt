@@ -76,13 +76,13 @@ interface HttpUserService {
      * Edit and delete are GET requests too, so every field travels in the query string.
      */
     @GET("api/address/edit")
-    fun editAddress(@QueryMap parammap: HashMap<String, Any>): Flowable<BaseResult<AddressListBean>>
+    fun editAddress(@QueryMap params: HashMap<String, Any>): Flowable<BaseResult<AddressListBean>>
 
     /**
      * Removes an address using the id given in parammap. The reply carries only a BaseCommonBean.
      */
     @GET("api/address/delete")
-    fun deleteAddress(@QueryMap parammap: HashMap<String, Any>): Flowable<BaseResult<BaseCommonBean>>
+    fun deleteAddress(@QueryMap params: HashMap<String, Any>): Flowable<BaseResult<BaseCommonBean>>
 
     //优惠券列表
     @GET("api/mine/ticketList")

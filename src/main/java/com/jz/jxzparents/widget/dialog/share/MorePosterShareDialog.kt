@@ -119,7 +119,7 @@ class MorePosterShareDialog :
      */
     private fun onWeChatFriendClicked() {
         if (!SystemUtil.isWeixinAvilible(context)) {
-            (lifecycleActivity as? BaseActivity)?.showToast("请先安装微信!")
+            (lifecycleActivity as? BaseActivity<*, *>)?.showToast("请先安装微信!")
             return
         }
         var view: View? = null
@@ -144,7 +144,7 @@ class MorePosterShareDialog :
      */
     private fun onWeChatTrendClicked() {
         if (!SystemUtil.isWeixinAvilible(context)) {
-            (lifecycleActivity as? BaseActivity)?.showToast("请先安装微信!")
+            (lifecycleActivity as? BaseActivity<*, *>)?.showToast("请先安装微信!")
             return
         }
         var view: View? = null

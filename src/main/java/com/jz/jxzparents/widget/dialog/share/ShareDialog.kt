@@ -118,7 +118,7 @@ open class ShareDialog<VB : ViewBinding> : BaseDialog<VB>() {
                 // shown.
                 savePosterIfNeeded(getShareBitmap())
             }
-            (getLifecycleActivity() as? BaseActivity)?.dismissLoadingDialog()
+            (getLifecycleActivity() as? BaseActivity<*, *>)?.dismissLoadingDialog()
         }
         viewShow(
             binding.root.findViewById(R.id.lly_share_dialog_copy_link),
@@ -147,7 +147,7 @@ open class ShareDialog<VB : ViewBinding> : BaseDialog<VB>() {
     open fun getShareImageView(): ImageView? = binding.root.findViewById(R.id.iv_share)
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        (getLifecycleActivity() as? BaseActivity)?.dismissLoadingDialog()
+        (getLifecycleActivity() as? BaseActivity<*, *>)?.dismissLoadingDialog()
 
         dismissListener?.onDismiss()
     }
@@ -158,7 +158,7 @@ open class ShareDialog<VB : ViewBinding> : BaseDialog<VB>() {
         // Without WeChat the dialog stays open and no share callbacks fire, but the click is still
         // tracked.
         if (!SystemUtil.isWeixinAvilible(context)) {
-            (getLifecycleActivity() as? BaseActivity)?.showToast("请先安装微信!")
+            (getLifecycleActivity() as? BaseActivity<*, *>)?.showToast("请先安装微信!")
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
             return
         }
@@ -207,7 +207,7 @@ open class ShareDialog<VB : ViewBinding> : BaseDialog<VB>() {
      */
     private fun onWeChatFriendClick(view: View) {
         if (!SystemUtil.isWeixinAvilible(context)) {
-            (getLifecycleActivity() as? BaseActivity)?.showToast("请先安装微信!")
+            (getLifecycleActivity() as? BaseActivity<*, *>)?.showToast("请先安装微信!")
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
             return
         }
@@ -278,7 +278,7 @@ open class ShareDialog<VB : ViewBinding> : BaseDialog<VB>() {
         dismiss()
         // The toast appears even when there is no link to copy.
         shareLinkBean?.h5_link?.let { SystemUtil.copy(context, it) }
-        (context as? BaseActivity)?.showToast("已复制到粘贴板")
+        (context as? BaseActivity<*, *>)?.showToast("已复制到粘贴板")
         shareTypeListener?.onCopyLink()
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }

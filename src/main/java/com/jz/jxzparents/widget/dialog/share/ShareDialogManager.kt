@@ -29,7 +29,7 @@ class ShareDialogManager {
         data: Any? = null,
         callBack: ((bitmap: Bitmap?) -> Unit)? = null
     ) {
-        (fragment.lifecycleActivity as? BaseActivity)?.showLoadingDialog()
+        (fragment.lifecycleActivity as? BaseActivity<*, *>)?.showLoadingDialog()
         // Only types 4 and 5 build a poster fragment. Any other type gives null, and the loading
         // dialog is dismissed straight away.
         val shareFragment = when (type) {
@@ -55,7 +55,7 @@ class ShareDialogManager {
                 callBack?.invoke(bitmap)
             }
         } ?: let { // 空分支
-            (fragment.lifecycleActivity as? BaseActivity)?.dismissLoadingDialog()
+            (fragment.lifecycleActivity as? BaseActivity<*, *>)?.dismissLoadingDialog()
         }
 
     }

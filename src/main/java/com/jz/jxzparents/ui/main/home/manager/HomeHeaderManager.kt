@@ -132,7 +132,7 @@ object HomeHeaderManager {
         nickNameView?.onClick {
             SAMananger.eventOnUnlogin("首页","用户信息")
             if (!LocalRemark.isLogin()) {
-                (context as? BaseActivity)?.startLoginAct(false)
+                (context as? BaseActivity<*, *>)?.startLoginAct(false)
             }
         }
         // Both events are recorded before the login check, so logged-out taps are counted too.
@@ -143,7 +143,7 @@ object HomeHeaderManager {
                 it.put("button_name","头部立即签到")
             })
             if (!LocalRemark.isLogin()) {
-                (context as? BaseActivity)?.startLoginAct(false)
+                (context as? BaseActivity<*, *>)?.startLoginAct(false)
                 return@onClick
             }
             // Only reached when logged in. Signing in is left to the caller.
@@ -241,7 +241,7 @@ object HomeHeaderManager {
         holder.getViewOrNull<TextView>(R.id.tv_home_learn_progress_more)?.onClick {
             SAMananger.eventOnUnlogin("首页","学习进度")
             if (!LocalRemark.isLogin()) {
-                (context as? BaseActivity)?.startLoginAct(false)
+                (context as? BaseActivity<*, *>)?.startLoginAct(false)
                 return@onClick
             }
             HomeSAManager.homeModuleClickEvent(JSONObject().also {
@@ -284,7 +284,7 @@ object HomeHeaderManager {
         // empty string.
         holder.getViewOrNull<TextView>(R.id.click_item_home_learn_progress_comment)?.onClick {
             onClick?.invoke()
-            (context as? BaseActivity)?.startCommonH5Act(item.works_info?.detail_url ?: "", false)
+            (context as? BaseActivity<*, *>)?.startCommonH5Act(item.works_info?.detail_url ?: "", false)
         }
     }
 
@@ -310,7 +310,7 @@ object HomeHeaderManager {
             // The caller's onClick runs before the detail page opens. Missing product fields are
             // passed as empty strings.
             onClick?.invoke()
-            (context as? BaseActivity)?.startCommonDetailAct(productId = item.recommend?.product_id ?: "",
+            (context as? BaseActivity<*, *>)?.startCommonDetailAct(productId = item.recommend?.product_id ?: "",
                 productType = item.recommend?.product_type ?: "",
                 from = if (isFromHome) "首页-未购课" else "学习进度页")
         }

@@ -109,7 +109,7 @@ object HomeNewerContentManager {
                 first.product_id,
                 first.product_type
             )
-            (context as? BaseActivity)?.startCommonDetailAct(
+            (context as? BaseActivity<*, *>)?.startCommonDetailAct(
                 productId = first.product_id,
                 productType = first.product_type
             )
@@ -161,7 +161,7 @@ object HomeNewerContentManager {
                             put("product_category", first.product_category ?: "")
                         }
                     )
-                    (context as? BaseActivity)?.startCommonDetailAct(
+                    (context as? BaseActivity<*, *>)?.startCommonDetailAct(
                         productId = data.product_id,
                         productType = data.product_type,
                         sourcePage = "首页-产品列表"
@@ -235,7 +235,7 @@ object HomeNewerContentManager {
                         put("product_category", data.product_category ?: "")
                     }
                 )
-                (context as? BaseActivity)?.startCommonDetailAct(
+                (context as? BaseActivity<*, *>)?.startCommonDetailAct(
                     productId = data.product_id,
                     productType = data.product_type,
                     sourcePage = "首页-产品列表"
@@ -303,7 +303,7 @@ object HomeNewerContentManager {
                         put("product_category", data.product_category ?: "")
                     }
                 )
-                (context as? BaseActivity)?.startCommonDetailAct(
+                (context as? BaseActivity<*, *>)?.startCommonDetailAct(
                     productId = data.product_id,
                     productType = data.product_type,
                     sourcePage = "首页-产品列表"

@@ -146,7 +146,7 @@ object HomeSignInManager {
                     // Points are requested only through a hosting BaseActivity. Any other host
                     // gets nothing on share.
                     dialog.shareCallback = {
-                        (context.activity as? BaseActivity)?.getPoint("120")
+                        (context.activity as? BaseActivity<*, *>)?.getPoint("120")
                     }
 
                     dialog.shareWayCallback = {
@@ -154,7 +154,7 @@ object HomeSignInManager {
                     }
 
                     // If the host is not a BaseActivity, a null fragment manager is passed.
-                    dialog.show((context.activity as? BaseActivity)?.supportFragmentManager)
+                    dialog.show((context.activity as? BaseActivity<*, *>)?.supportFragmentManager)
                 }
             }
 
@@ -195,7 +195,7 @@ object HomeSignInManager {
                 // Both events are sent before the login check, so clicks by logged-out users are
                 // counted too. Those users go to login instead of signing in.
                 if (!LocalRemark.isLogin()) {
-                    (context as? com.jz.jxzparents.common.base.BaseActivity)?.startLoginAct(false)
+                    (context as? com.jz.jxzparents.common.base.BaseActivity<*, *>)?.startLoginAct(false)
                     return@onClick
                 }
                 onSignInEventCallback?.invoke()

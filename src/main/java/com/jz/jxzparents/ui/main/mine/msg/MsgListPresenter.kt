@@ -21,9 +21,9 @@ class MsgListPresenter(private val view: MsgListView) : BasePresenter() {
         map["limit"] = Constants.PAGE_SIZE
         map["page"] = page
         load(
-            curl = Http.httpMainService.getMyMsgList(map),
-            onSucceed = { view.loadInitListSuccess(it) },
-            onFailure = { view.loadListFailure(it.msg) }
+            flowable = Http.httpMainService.getMyMsgList(map),
+            success = { view.loadInitListSuccess(it) },
+            failure = { view.loadListFailure(it.msg) }
         )
     }
 
@@ -56,9 +56,9 @@ class MsgListPresenter(private val view: MsgListView) : BasePresenter() {
         val map = HashMap<String, Any>()
         map["id"] = id
         load(
-            curl = Http.httpMainService.readMsg(map),
-            onSucceed = { },
-            onFailure = { }
+            flowable = Http.httpMainService.readMsg(map),
+            success = { },
+            failure = { }
         )
     }
 }

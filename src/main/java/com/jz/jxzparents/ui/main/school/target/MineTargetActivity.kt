@@ -51,8 +51,8 @@ class MineTargetActivity :
     private fun setupToolbar() {
         setNavBarTitle(
             title = "总进程目标",
-            style = StyleEnum.NavBar.GREY,
-            toolbarConfig = ToolbarConfig().apply {
+            styleEnum = StyleEnum.NavBar.GREY,
+            config = ToolbarConfig().apply {
                 // Logs the click event before opening the stamp screen.
                 rightIcon(R.mipmap.icon_study_plan_target) {
                     val eventData = JSONObject()

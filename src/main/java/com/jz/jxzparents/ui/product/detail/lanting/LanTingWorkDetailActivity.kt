@@ -486,7 +486,7 @@ class LanTingWorkDetailActivity : BaseActivity<ActivityLantingWorkDetailBinding,
     }
 
     override fun initViewAndData() {
-        setNavBarTitle("我的作品", mStyle = StyleEnum.NavBar.WHITE)
+        setNavBarTitle("我的作品", styleEnum = StyleEnum.NavBar.WHITE)
         // A missing extra becomes an empty id, and that id is still sent to the presenter on
         // resume.
         works_id = intent.getStringExtra("intent_id") ?: ""

@@ -63,7 +63,7 @@ class VipBuyActivity : BaseActivity<ActivityVipBuyBinding, VipBuyPresenter>(), V
         val toolbarConfig = ToolbarConfig()
         toolbarConfig.rightIcon(R.mipmap.icon_customer) {
         }
-        setNavBarTitle(title = "VIP会员", configs = toolbarConfig)
+        setNavBarTitle(title = "VIP会员", config = toolbarConfig)
 
         // Missing extras become "", which both loadData and the pay bundle treat as no activity.
         productId = intent.getStringExtra("intent_product_id") ?: ""

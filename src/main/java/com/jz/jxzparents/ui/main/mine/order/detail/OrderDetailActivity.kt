@@ -68,7 +68,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderDetail
     }
 
     override fun initViewAndData() {
-        setNavBarTitle("订单详情", StyleEnum.NavBar.GREY, toolbarConfig = ToolbarConfig().apply {
+        setNavBarTitle("订单详情", StyleEnum.NavBar.GREY, config = ToolbarConfig().apply {
             rightIcon(R.mipmap.icon_customer) {
                 openCustomerService(this@OrderDetailActivity, it)
             }

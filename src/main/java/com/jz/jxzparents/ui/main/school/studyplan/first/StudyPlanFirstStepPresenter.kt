@@ -13,10 +13,10 @@ class StudyPlanFirstStepPresenter(mView: StudyPlanFirstStepView) : BasePresenter
     fun createStudyPlan() {
         load(
             Http.httpNewContentService.createStudyPlan(hashMapOf()) ,
-            onSuccess = {
+            success = {
                 view.createSuccess()
             },
-            onFailure = {
+            failure = {
                 view.failure(it.msg)
             }
         )

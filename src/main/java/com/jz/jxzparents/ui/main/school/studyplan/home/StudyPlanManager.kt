@@ -68,7 +68,7 @@ object StudyPlanManager {
         }
         //是否已解锁
         if (listBean.is_readable == 0) {
-            (activityCa as? BaseActivity)?.showToast("未解锁")
+            (activityCa as? BaseActivity<*, *>)?.showToast("未解锁")
             return
         }
         if (listBean.product_type == 12 || listBean.product_type == 6) {
