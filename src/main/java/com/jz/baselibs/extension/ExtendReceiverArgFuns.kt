@@ -42,6 +42,8 @@ fun ifNotNullOrEmpty(str: String?, block: (String) -> Unit) = str.ifNotNullOrEmp
 
 fun getActivity(context: Context): AppCompatActivity? = context.getActivity()
 
+fun <T : View> onClick(view: T, block: (T) -> Unit) = view.onClick(block)
+
 fun viewGone(view: View) = view.viewGone()
 
 fun viewVisible(view: View) = view.viewVisible()

@@ -119,7 +119,7 @@ class LanTingWorkDetailActivity : BaseActivity<ActivityLantingWorkDetailBinding,
 
     private fun updateToolbar(isCommented: Boolean) {
         updateNavBarTitle(
-            toolbarConfig = ToolbarConfig().apply {
+            config = ToolbarConfig().apply {
                 // The right icon is added only when the flag is set; otherwise the toolbar has no
                 // right action.
                 if (isCommented) rightIcon(R.mipmap.icon_activity_mine_plan_share) {

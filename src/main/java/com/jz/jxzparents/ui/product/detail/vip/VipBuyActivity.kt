@@ -133,7 +133,7 @@ class VipBuyActivity : BaseActivity<ActivityVipBuyBinding, VipBuyPresenter>(), V
                 startNblVipShare()
             }
         }
-        updateNavBarTitle(configs = toolbarConfig)
+        updateNavBarTitle(config = toolbarConfig)
 
         loadManuscript(t.desc)
 
