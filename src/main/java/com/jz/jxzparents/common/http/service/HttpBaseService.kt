@@ -45,19 +45,19 @@ interface HttpBaseService {
      * 获取UInfoSk
      */
     @GET("https://api.example/api/common/genToken")
-    fun getUInfoSk(@QueryMap parammap: HashMap<String, Any>): Flowable<BaseResult<UInfoSkBean>>
+    fun getUInfoSk(@QueryMap parammap: Map<String, @JvmSuppressWildcards Any?>): Flowable<BaseResult<UInfoSkBean>>
 
     /**
      * 校验APP配置信息，是否需要强升或者修改
      */
     @GET("jxz/config/getAppConfig")
-    fun checkAppConfigInfo(@QueryMap parammap: HashMap<String, Any>): Flowable<BaseResult<AppConfigBean>>
+    fun checkAppConfigInfo(@QueryMap parammap: Map<String, @JvmSuppressWildcards Any?>): Flowable<BaseResult<AppConfigBean>>
 
     /**
      * 系统设置重置学段学科
      */
     @GET("school/base/setSchool")
-    fun setAcademy(@QueryMap parammap: HashMap<String, Any>): Flowable<BaseResult<BaseCommonBean>>
+    fun setAcademy(@QueryMap parammap: Map<String, @JvmSuppressWildcards Any?>): Flowable<BaseResult<BaseCommonBean>>
 
     /**
      * 获取书籍目录
@@ -94,7 +94,7 @@ interface HttpBaseService {
      * 听书会员页优选书籍列表信息
      */
     @GET("api/vipfront/book")
-    fun getListenVipPrefer (@QueryMap parammap: HashMap<String, Any>): Flowable<BaseResult<List<BookListBean>>>
+    fun getListenVipPrefer (@QueryMap parammap: Map<String, @JvmSuppressWildcards Any?>): Flowable<BaseResult<List<BookListBean>>>
 
     /**
      * 获取开屏启动页的信息
@@ -106,17 +106,17 @@ interface HttpBaseService {
      * 页面访问上报 PV上报 UV上报
      */
     @GET("api/log/view")
-    fun reportPvUv(@QueryMap paramMap: HashMap<String, Any>): Flowable<BaseResult<Any>>
+    fun reportPvUv(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): Flowable<BaseResult<Any>>
 
     /**
      * 内容滚动到目标位置时上报
      */
     @GET("api/log/recommend")
-    fun recommendDataMark(@QueryMap paramMap: HashMap<String, Any>): Flowable<BaseResult<BaseCommonBean>>
+    fun recommendDataMark(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): Flowable<BaseResult<BaseCommonBean>>
 
     /**
      * 上报作品分享
      */
     @GET("jxz/works/share")
-    fun reportShareData(@QueryMap paramMap: HashMap<String, Any>): Flowable<BaseResult<Any>>
+    fun reportShareData(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): Flowable<BaseResult<Any>>
 }

@@ -20,19 +20,19 @@ interface HttpGatewayService {
      * 首页课程列表
      */
     @GET("parent/front/index")
-    fun getHomeIndex(@QueryMap parammap: HashMap<String, Any>): Flowable<BaseResult<HomeIndexBean>>
+    fun getHomeIndex(@QueryMap parammap: Map<String, @JvmSuppressWildcards Any?>): Flowable<BaseResult<HomeIndexBean>>
 
     /**
      * 首页, 签到列表
      */
     @GET("parent/front/lockin")
-    fun getHomeSignIn(@QueryMap parammap: HashMap<String, Any>): Flowable<BaseResult<HomeSignInBean>>
+    fun getHomeSignIn(@QueryMap parammap: Map<String, @JvmSuppressWildcards Any?>): Flowable<BaseResult<HomeSignInBean>>
 
     /**
      * 家长 首页用户签到
      */
     @GET("parent/front/dailySign")
-    fun submitUserSignIn(@QueryMap parammap: HashMap<String, Any>): Flowable<BaseResult<Any>>
+    fun submitUserSignIn(@QueryMap parammap: Map<String, @JvmSuppressWildcards Any?>): Flowable<BaseResult<Any>>
 
     /**
      * 学习进度
@@ -44,7 +44,7 @@ interface HttpGatewayService {
      * 课表详情
      */
     @GET("parent/front/schedule")
-    fun getLearnProgressSummaryDetails(@QueryMap parammap: HashMap<String, Any>): Flowable<BaseResult<LearnProgressDetailBean>>
+    fun getLearnProgressSummaryDetails(@QueryMap parammap: Map<String, @JvmSuppressWildcards Any?>): Flowable<BaseResult<LearnProgressDetailBean>>
 
     /**
      * 任务中心
@@ -58,7 +58,7 @@ interface HttpGatewayService {
      * advert_place_name：投放位置名称， 默认首页轮播
      */
     @GET("jxz/advertising/banner")
-    fun homeAdvertisingBanner(@QueryMap paramMap: HashMap<String, Any>): Flowable<BaseResult<AdNewInfoBean>>
+    fun homeAdvertisingBanner(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): Flowable<BaseResult<AdNewInfoBean>>
 
     /**
      * 新闪屏页广告

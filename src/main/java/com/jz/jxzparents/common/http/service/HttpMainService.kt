@@ -81,7 +81,7 @@ interface HttpMainService {
      */
     @FormUrlEncoded
     @POST("jxz/userbaby/readWeekReport")
-    fun readWeekly(@FieldMap parammap: HashMap<String, Any>): Flowable<BaseResult<Any>>
+    fun readWeekly(@FieldMap parammap: Map<String, @JvmSuppressWildcards Any?>): Flowable<BaseResult<Any>>
 
     /**
      * 获取课程目录
@@ -168,13 +168,13 @@ interface HttpMainService {
      * 获取月报列表
      */
     @GET("jxz/monthReport/list")
-    fun getMonthlyList(@QueryMap parammap: HashMap<String, Any>): Flowable<BaseResult<List<WeeklyListBean>>>
+    fun getMonthlyList(@QueryMap parammap: Map<String, @JvmSuppressWildcards Any?>): Flowable<BaseResult<List<WeeklyListBean>>>
 
     /**
      * 获取周报列表
      */
     @GET("jxz/Userbaby/weekReportList")
-    fun getWeeklyList(@QueryMap parammap: HashMap<String, Any>): Flowable<BaseResult<List<WeeklyListBean>>>
+    fun getWeeklyList(@QueryMap parammap: Map<String, @JvmSuppressWildcards Any?>): Flowable<BaseResult<List<WeeklyListBean>>>
 
     /**
      * 写作任务
@@ -210,7 +210,7 @@ interface HttpMainService {
      * 更新学习报告消息开关
      */
     @GET("api/mine/updateSetting")
-    fun reportPushSetting(@QueryMap parammap: HashMap<String, Any>): Flowable<BaseResult<Any>>
+    fun reportPushSetting(@QueryMap parammap: Map<String, @JvmSuppressWildcards Any?>): Flowable<BaseResult<Any>>
 
 
     /**
@@ -225,7 +225,7 @@ interface HttpMainService {
 
     /**获取兑换结果*/
     @GET("api/exchange/receive")
-    fun exchangeCode(@QueryMap map: HashMap<String,Any>):Flowable<BaseResult<ExchangeCodeBean>>
+    fun exchangeCode(@QueryMap map: Map<String, @JvmSuppressWildcards Any?>):Flowable<BaseResult<ExchangeCodeBean>>
 
 
     /**u系统*/
@@ -236,7 +236,7 @@ interface HttpMainService {
      * 插入地址
      */
     @GET("api/logistics/addLogistics")
-    fun addOrderAddress(@QueryMap parammap: HashMap<String, Any>) : Flowable<BaseResult<BaseCommonBean>>
+    fun addOrderAddress(@QueryMap parammap: Map<String, @JvmSuppressWildcards Any?>) : Flowable<BaseResult<BaseCommonBean>>
 
 
 
@@ -266,11 +266,11 @@ interface HttpMainService {
 
     /**获取token*/
     @GET("https://api-test.example/api/common/genToken")
-    fun getUInfoSk(@QueryMap parammap: HashMap<String, Any>) : Flowable<BaseResult<UInfoSkBean>>
+    fun getUInfoSk(@QueryMap parammap: Map<String, @JvmSuppressWildcards Any?>) : Flowable<BaseResult<UInfoSkBean>>
 
     /**家长vip用户信息*/
     @GET("jxz/vip/parentUserVipInfo")
-    fun getParentVipInfo(@QueryMap parammap: HashMap<String, Any>) : Flowable<BaseResult<ParentVipInfoBean>>
+    fun getParentVipInfo(@QueryMap parammap: Map<String, @JvmSuppressWildcards Any?>) : Flowable<BaseResult<ParentVipInfoBean>>
 
     /*获取支付订单信息*/
     @GET("jxz/order/prepay")
@@ -300,7 +300,7 @@ interface HttpMainService {
 
     /*获取全部商品列表*/
     @GET("api/goods/moduleGoodsList")
-    fun getProductAllList(@QueryMap parammap: HashMap<String, Any>) : Flowable<BaseResult<ProductAllListBean>>
+    fun getProductAllList(@QueryMap parammap: Map<String, @JvmSuppressWildcards Any?>) : Flowable<BaseResult<ProductAllListBean>>
 
     /*获取商品模块列表*/
     @GET("api/goods/moduleList")
@@ -339,7 +339,7 @@ interface HttpMainService {
 
     /**领取家长vip训练营*/
     @GET("api/camp/receiveParentVipCamp")
-    fun receiveParentVipCamp(@QueryMap parammap: HashMap<String, Any>) : Flowable<BaseResult<Any>>
+    fun receiveParentVipCamp(@QueryMap parammap: Map<String, @JvmSuppressWildcards Any?>) : Flowable<BaseResult<Any>>
 
     /**获取课程目录各个阶段*/
     @GET("api/camp/financingStage")

@@ -21,19 +21,19 @@ interface HttpUserGatewayService {
      * 手机号登录
      */
     @GET("user/login/phone")
-    fun loginByPhone(@QueryMap parammap: HashMap<String, Any>) : Flowable<BaseResult<UserMainInfoBean>>
+    fun loginByPhone(@QueryMap parammap: Map<String, @JvmSuppressWildcards Any?>) : Flowable<BaseResult<UserMainInfoBean>>
 
     /**
      * 微信登录
      */
     @GET("user/login/weixin")
-    fun loginByWechat(@QueryMap parammap: HashMap<String, Any>) : Flowable<BaseResult<UserMainInfoBean>>
+    fun loginByWechat(@QueryMap parammap: Map<String, @JvmSuppressWildcards Any?>) : Flowable<BaseResult<UserMainInfoBean>>
 
     /**
      * 选择我要登陆微信
      */
     @GET("user/login/claim")
-    fun submitSelectedWx(@QueryMap parammap: HashMap<String, Any>) : Flowable<BaseResult<UserMainInfoBean>>
+    fun submitSelectedWx(@QueryMap parammap: Map<String, @JvmSuppressWildcards Any?>) : Flowable<BaseResult<UserMainInfoBean>>
 
     /**
      * 获取登录二维码

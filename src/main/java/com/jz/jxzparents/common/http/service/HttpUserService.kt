@@ -32,23 +32,23 @@ interface HttpUserService {
      * body.
      */
     @GET("api/user/bindPhone")
-    fun bindTel(@QueryMap parammap: HashMap<String, Any>): Flowable<BaseResult<Any>>
+    fun bindTel(@QueryMap parammap: Map<String, @JvmSuppressWildcards Any?>): Flowable<BaseResult<Any>>
 
     //注销账号说明
     @GET("api/platform/getCancelAccountContent")
-    fun getAccountUnavailableInfo(@QueryMap parammap: HashMap<String, Any>): Flowable<BaseResult<AccountUnavailableBean>>
+    fun getAccountUnavailableInfo(@QueryMap parammap: Map<String, @JvmSuppressWildcards Any?>): Flowable<BaseResult<AccountUnavailableBean>>
 
     //我的页面信息
     @GET("jxz/userbaby/info")
-    fun getMineInfo(@QueryMap parammap: HashMap<String, Any>): Flowable<BaseResult<MineBean>>
+    fun getMineInfo(@QueryMap parammap: Map<String, @JvmSuppressWildcards Any?>): Flowable<BaseResult<MineBean>>
 
     //获取个人信息
     @GET("api/platform/info")
-    fun getUserInfo(@QueryMap parammap: HashMap<String, Any>): Flowable<BaseResult<UserMainInfoBean>>
+    fun getUserInfo(@QueryMap parammap: Map<String, @JvmSuppressWildcards Any?>): Flowable<BaseResult<UserMainInfoBean>>
 
     //发送验证码
     @GET("api/phone/sendCode")
-    fun sendSms(@QueryMap parammap: HashMap<String, Any>): Flowable<BaseResult<BaseCommonBean>>
+    fun sendSms(@QueryMap parammap: Map<String, @JvmSuppressWildcards Any?>): Flowable<BaseResult<BaseCommonBean>>
 
     //刷新Token
     @FormUrlEncoded
@@ -99,5 +99,5 @@ interface HttpUserService {
      */
     @FormUrlEncoded
     @POST("api/logistics/editLogistics")
-    fun readLogistics(@FieldMap parammap: HashMap<String, Any>): Flowable<BaseResult<Any>>
+    fun readLogistics(@FieldMap parammap: Map<String, @JvmSuppressWildcards Any?>): Flowable<BaseResult<Any>>
 }
