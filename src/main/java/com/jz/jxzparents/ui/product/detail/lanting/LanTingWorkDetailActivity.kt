@@ -119,7 +119,7 @@ class LanTingWorkDetailActivity : BaseActivity<ActivityLantingWorkDetailBinding,
 
     private fun updateToolbar(isCommented: Boolean) {
         updateNavBarTitle(
-            toolbarConfig = ToolbarConfig().apply {
+            config = ToolbarConfig().apply {
                 // The right icon is added only when the flag is set; otherwise the toolbar has no
                 // right action.
                 if (isCommented) rightIcon(R.mipmap.icon_activity_mine_plan_share) {
@@ -486,7 +486,7 @@ class LanTingWorkDetailActivity : BaseActivity<ActivityLantingWorkDetailBinding,
     }
 
     override fun initViewAndData() {
-        setNavBarTitle("我的作品", mStyle = StyleEnum.NavBar.WHITE)
+        setNavBarTitle("我的作品", styleEnum = StyleEnum.NavBar.WHITE)
         // A missing extra becomes an empty id, and that id is still sent to the presenter on
         // resume.
         works_id = intent.getStringExtra("intent_id") ?: ""
