@@ -37,7 +37,7 @@ class AudioPlayerFactory {
         get() = curEditor
 
     val curPLayAudioBean: Any?
-        get() = curEditor?.curPLayAudioBean
+        get() = curEditor?.getCurPLayAudioBean()
 
     /**
      * 当前的音频编辑类
@@ -65,11 +65,11 @@ class AudioPlayerFactory {
     }
 
     fun getCurrentPosition(): Long {
-        return curEditor?.currentPosition ?: 0
+        return curEditor?.getCurrentPosition() ?: 0
     }
 
     fun getDuration(): Long {
-        return curEditor?.duration ?: 0
+        return curEditor?.getDuration() ?: 0
     }
 
     fun switchType(type: Int) {
@@ -90,11 +90,11 @@ class AudioPlayerFactory {
     }
 
     fun getSpeed(): Float {
-        return curEditor?.speed ?: 0f
+        return curEditor?.getSpeed() ?: 0f
     }
 
     fun setSpeed(speed: Float) {
-        curEditor?.speed = speed
+        curEditor?.setSpeed(speed)
     }
 
     fun isPlaying(): Boolean {

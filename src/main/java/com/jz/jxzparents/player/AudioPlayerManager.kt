@@ -165,7 +165,7 @@ class AudioPlayerManager {
                 // dropped. Example: currPos 30000, duration 120000 gives 25.0.
                 if (duration > 0 && audioPlayerFactory.isPlaying()) {
                     val playFloat = (currPos.toFloat() / duration) * 100
-                    FloatManager.getInstance().updateProgress(playFloat)
+                    FloatManager.instance.updateProgress(playFloat)
                     audioPlayerFactory.playing(currPos, duration)
                 }
             }

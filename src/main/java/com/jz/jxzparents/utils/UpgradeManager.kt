@@ -23,7 +23,7 @@ class UpgradeManager {
             // shown instead.
             if (all) {
                 val downloadDialog = DownloadDialog(context)
-                downloadDialog.setUrl(url)
+                downloadDialog.url = url
                 downloadDialog.showDialog(false)
 
             } else {
@@ -53,13 +53,13 @@ class UpgradeManager {
             // stay silent even if the user dismisses it.
             LocalRemark.remark(DateUtil.getCurDateStr(DateUtil.FORMAT_YMD), LocalRemark.KEY_REMIND_UPDATE)
 
-            dialog.setContent(tips)
+            dialog.content = tips
             // A forced update (forceupdate == 1) cannot be cancelled.
-            dialog.setCancelable(bean.forceupdate != 1)
+            dialog.isCancelable = bean.forceupdate != 1
 
 
-            dialog.setVersion(bean.version ?: "")
-            dialog.setOnClickListener(object : UpdateTipsDialog.OnClickListener {
+            dialog.version = bean.version ?: ""
+            dialog.onClickListener = object : UpdateTipsDialog.OnClickListener {
                 override fun onGotoUpdateClick() {
                     val dialog = NewTipsDialog(act)
                     dialog.setTips("更新版本需要您授权访问【本地存储权限】和【允许安装程序来源】才能进行哦~")
@@ -76,7 +76,7 @@ class UpgradeManager {
                                         val apklink = bean.apklink
                                         if (apklink != null) {
                                             val downloadDialog = DownloadDialog(act)
-                                            downloadDialog.setUrl(apklink)
+                                            downloadDialog.url = apklink
                                             downloadDialog.showDialog(false)
                                         }
                                     }
@@ -90,7 +90,7 @@ class UpgradeManager {
                     })
                     dialog.showDialog()
                 }
-            })
+            }
             dialog.showDialog(bean.forceupdate != 1)
         } else {
             // Only a manual check reports that the app is already current. Automatic checks stay
@@ -98,7 +98,7 @@ class UpgradeManager {
             if (!isAutoShow) {
                 val dialog = NewTipsDialog(act)
                 dialog.setTips("当前已经是最新版本。")
-                dialog.setViewShowCancelBtn(false)
+                dialog.isViewShowCancelBtn = false
                 dialog.setBtnConfirmText("好的")
                 dialog.showDialog()
             }

@@ -103,13 +103,13 @@ public abstract class GSYVideoView extends FrameLayout implements GSYMediaPlayer
             @Override
             public void onAudioFocusChange(int focusChange) {
                 if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
-                    if (mReleaseWhenLossAudio) {
-                        release();
-                    } else {
-                        onVideoPause();
-                    }
+                    onLossAudio();
                 } else if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
-                    onVideoPause();
+                    onLossTransientAudio();
+                } else if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK) {
+                    onLossTransientCanDuck();
+                } else if (focusChange == AudioManager.AUDIOFOCUS_GAIN) {
+                    onGankAudio();
                 }
             }
         };
@@ -125,6 +125,28 @@ public abstract class GSYVideoView extends FrameLayout implements GSYMediaPlayer
         mTitleTextView = findByName("title");
         mBackButton = findByName("back");
         mFullscreenButton = findByName("fullscreen");
+    }
+
+    /** Audio focus lost for good: releases the player, or pauses it when mReleaseWhenLossAudio is off. */
+    protected void onLossAudio() {
+        if (mReleaseWhenLossAudio) {
+            release();
+        } else {
+            onVideoPause();
+        }
+    }
+
+    /** Audio focus lost for a while: pauses. */
+    protected void onLossTransientAudio() {
+        onVideoPause();
+    }
+
+    /** Audio focus lost with ducking allowed: nothing to do. */
+    protected void onLossTransientCanDuck() {
+    }
+
+    /** Audio focus gained again: nothing to do. */
+    protected void onGankAudio() {
     }
 
     @SuppressWarnings("unchecked")

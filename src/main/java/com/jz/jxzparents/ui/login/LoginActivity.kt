@@ -186,7 +186,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginPresenter>(), Logi
     override fun onAccountUnavailableSuccess(bean: AccountUnavailableBean) {
         dismissLoadingDialog()
         NewTipsDialog(this@LoginActivity).apply {
-            viewShowCancelBtn = false
+            isViewShowCancelBtn = false
             btnConfirmText = bean.button_content
             // Falls back to an empty tip when the content list is empty.
             tips = bean.content.content.firstOrNull()?.content ?: ""

@@ -211,7 +211,7 @@ class TelLoginActivity:BaseActivity<ActivityTelLoginBinding, TelLoginPresenter>(
         dismissLoadingDialog()
         val dialog = NewTipsDialog(this)
         // Only the confirm button is shown; it dials bean.phone.
-        dialog.viewShowCancelBtn = false
+        dialog.isViewShowCancelBtn = false
         dialog.setBtnConfirmText(bean.button_content)
         // Only the first content entry is shown, and it is empty when the list has none.
         val content = bean.content.content.firstOrNull()?.content ?: ""
@@ -242,8 +242,8 @@ class TelLoginActivity:BaseActivity<ActivityTelLoginBinding, TelLoginPresenter>(
             // while the dialog is open are sent.
             setCallback {
                 this@TelLoginActivity.showLoadingDialog()
-                val phone = binding.edtBindTelTel.text.toString()
-                val smsCode = binding.edtBindTelAuthCode.text.toString()
+                val phone = this@TelLoginActivity.binding.edtBindTelTel.text.toString()
+                val smsCode = this@TelLoginActivity.binding.edtBindTelAuthCode.text.toString()
                 val token = this@TelLoginActivity.intent.getStringExtra("token") ?: ""
                 mPresenter.submitSelectedWx(it.login_spm,phone,smsCode,token)
             }

@@ -188,13 +188,13 @@ class PayActivity : BaseActivity<ActivityPayBinding, PayPresenter>(), PayView {
                                     //更新支付价格
                                     payPrice = coursePrice - price.toDouble()
                                     //更新使用优惠券的抵用价格
-                                    binding.tvPayCouponPrice.text = "-¥${price.toPrice()}"
+                                    this@PayActivity.binding.tvPayCouponPrice.text = "-¥${price.toPrice()}"
                                     //更新支付价格
-                                    binding.tvPayPrice.text = payPrice.toPrice().toSpanPrice(0.6f)
+                                    this@PayActivity.binding.tvPayPrice.text = payPrice.toPrice().toSpanPrice(0.6f)
 
                                     //更新分期支付方式的金额
                                     val isCheckTool =
-                                        binding.rlvPayTools.list.firstOrNull { it.isCheck }?.pay_tool
+                                        this@PayActivity.binding.rlvPayTools.list.firstOrNull { it.isCheck }?.pay_tool
                                             ?: 1
                                     // If no tool is checked this falls back to 1 (WeChat), so
                                     // installments are refetched for the new price only when the
@@ -220,7 +220,7 @@ class PayActivity : BaseActivity<ActivityPayBinding, PayPresenter>(), PayView {
                 }.showDialog()
             }
             //切换支付方式
-            rlvPayTools.onItemClickCallback = { id ->
+            rlvPayTools.setOnItemClickCallback { id ->
                 binding.rlvPayInstallments.viewShow(id == HBPAY_KEY)
             }
             //点击支付
@@ -261,13 +261,13 @@ class PayActivity : BaseActivity<ActivityPayBinding, PayPresenter>(), PayView {
                 // Nothing checked falls back to 1 (WeChat).
                 if (payTool == HBPAY_KEY) {//分期
                     //判断是否选择了分期方式
-                    if (rlvPayInstallments.list.none { it.isCheck }) {
+                    if (rlvPayInstallments.getList().none { it.isCheck }) {
                         showToast("请选择分期方式")
                         return@onClick
                     }
                     //分期支付的还款期数
                     params.put("fq_num",
-                        rlvPayInstallments.list.firstOrNull{it.isCheck}?.num.toString())
+                        rlvPayInstallments.getList().firstOrNull{it.isCheck}?.num.toString())
                 }
                 params.put("pay_tool", payTool)//支付工具，1微信，2支付宝，5分期
                 //内购套餐id
@@ -327,12 +327,12 @@ class PayActivity : BaseActivity<ActivityPayBinding, PayPresenter>(), PayView {
         // The threshold is checked against the price after the coupon; e.g. 12.0 with a 3.0 coupon
         // gives 9.0, which hides installments and their list.
         if (finalprice < 10) {//支付金额低于10时过滤掉分期支付方式
-            binding.rlvPayTools.showInterestfree = data.show_if_tag == 1
+            binding.rlvPayTools.isShowInterestfree = data.show_if_tag == 1
             binding.rlvPayTools.initDefData(data.pay_tool_list.filter { it.pay_tool != HBPAY_KEY }
                 .toMutableList())
             binding.rlvPayInstallments.viewGone()
         } else {
-            binding.rlvPayTools.showInterestfree = data.show_if_tag == 1
+            binding.rlvPayTools.isShowInterestfree = data.show_if_tag == 1
             binding.rlvPayTools.initDefData(data.pay_tool_list)
         }
     }
@@ -402,7 +402,7 @@ class PayActivity : BaseActivity<ActivityPayBinding, PayPresenter>(), PayView {
                         binding.cbPayProtocol.isChecked = !binding.cbPayProtocol.isChecked
                         data.agreement?.let { richcontent ->
                             PayProtocolDialog(this@PayActivity).apply {
-                                this.setRichContent(richcontent)
+                                this.richContent = richcontent
                             }.showDialogAsView()
                         }
                     }
@@ -528,7 +528,7 @@ class PayActivity : BaseActivity<ActivityPayBinding, PayPresenter>(), PayView {
         // fq_num is sent again at the pay step as num itself, whereas submitOrder received it as a
         // String.
         if (payTool == HBPAY_KEY) {
-            binding.rlvPayInstallments.list.firstOrNull { it.isCheck }?.let {
+            binding.rlvPayInstallments.getList().firstOrNull { it.isCheck }?.let {
                 params.put("fq_num", it.num)
             } ?: return showToast("请选择分期方式")
         }

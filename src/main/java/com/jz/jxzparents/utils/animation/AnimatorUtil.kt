@@ -34,7 +34,7 @@ object AnimatorUtil {
      * 纵向平移，隐藏时动画结束后置为 GONE
      */
     fun translate(
-        view: View?, isShow: Boolean = false, distance: Float = dpToPx(200.0f), duration: Long = 500L, listener: (() -> Unit)? = null
+        view: View?, isShow: Boolean = false, distance: Float = dpToPx(200.0f).toFloat(), duration: Long = 500L, listener: (() -> Unit)? = null
     ) {
         // distance is the final translationY, not a step. Showing usually passes 0 and hiding
         // passes the offset, 200dp by default.
@@ -298,7 +298,7 @@ object AnimatorUtil {
                 // after the call. Cancelling the fade skips the shift and the caller's callbacks.
                 override fun onAnimationEnd(view: View) {
                     ViewCompat.animate(view)
-                        .translationX(-dpToPx(150f))
+                        .translationX(-dpToPx(150f).toFloat())
                         .setDuration(100)
                         .setListener(viewPropertyAnimatorListener)
                         .setInterpolator(interpolator)
@@ -334,7 +334,7 @@ object AnimatorUtil {
         }
         // Slides down 150dp but stays VISIBLE.
         ViewCompat.animate(view)
-            .translationY(dpToPx(150f))
+            .translationY(dpToPx(150f).toFloat())
             .setDuration(200)
             .setListener(viewPropertyAnimatorListener)
             .setInterpolator(interpolator)
@@ -572,7 +572,7 @@ object AnimatorUtil {
         }
         // Slides 80dp right and dims to 0.3. The button stays visible and keeps receiving touches.
         ViewCompat.animate(view)
-            .translationX(dpToPx(80f))
+            .translationX(dpToPx(80f).toFloat())
             .alpha(0.3f)
             .setDuration(600)
             .setInterpolator(DecelerateInterpolator(1f))

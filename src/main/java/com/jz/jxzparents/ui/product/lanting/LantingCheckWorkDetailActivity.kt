@@ -102,7 +102,7 @@ class LantingCheckWorkDetailActivity : BaseActivity<ActivityCheckWorkDetailBindi
 
 
         BitmapUtil.loadWithCallback(this,info.works_info.image,
-            onSuccess = {res ->
+            success = {res ->
                 if (!isDestroyed) {
                     binding.ivCheckWorkDetailImage.layoutParams = binding.ivCheckWorkDetailImage.layoutParams?.also {params ->
                         if (binding.cvCheckWorkDetailImage.width >= res.intrinsicWidth) {
