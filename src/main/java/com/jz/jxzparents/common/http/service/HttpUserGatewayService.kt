@@ -46,7 +46,7 @@ interface HttpUserGatewayService {
      * 检查登录二维码是否登陆成功
      */
     @GET("user/login/checkToken")
-    fun checkLoginQrcode(@QueryMap parammap: HashMap<String, Any>) : Flowable<BaseResult<Any>>
+    fun checkLoginQrcode(@QueryMap parammap: Map<String?, @JvmSuppressWildcards Any?>) : Flowable<BaseResult<Any>>
 
 
 }
