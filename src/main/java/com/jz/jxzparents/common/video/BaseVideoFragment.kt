@@ -246,7 +246,7 @@ abstract class BaseVideoFragment<V : ViewBinding, T : BaseVideoPlayer> :
         super.onResume()
         // Playback resumes only if neither this fragment's onCall flag nor the player reports an
         // active call, so coming back during a call keeps the video paused.
-        if (!onCall && !getGSYVideoPlayer().getCurIsOnPhoneCall()) {
+        if (!onCall && !getGSYVideoPlayer().curIsOnPhoneCall) {
             getGSYVideoPlayer().currentPlayer?.onVideoResume(false)
             orientationUtils?.setIsPause(false)
             isPause = false
