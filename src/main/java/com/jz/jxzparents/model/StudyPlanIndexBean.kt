@@ -75,11 +75,10 @@ data class StudyPlanIndexBean(
         ) :
         MultiItemEntity {
         // The span value doubles as the adapter item type
-        override fun getItemType(): Int {
+        override val itemType: Int
             // Because the item type is read from span, items built without a span all default to 1
             // and share one type; changing span on an item changes its type as well.
-            return span
-        }
+            get() = span
     }
 
     data class popupZd(

@@ -328,7 +328,7 @@ class GlobalAdManager {
         t.pop_list.forEach {
             adDb.insert(
                 AdRecordBean(
-                    ad_id_location_type = "${it.location}${it.id}${it.type}".toLong(),
+                    record_id = "${it.location}${it.id}${it.type}".toLong(),
                     event_location = it.location,
                     event_count_pop = 0,
                     event_count_float = 0,
@@ -342,7 +342,7 @@ class GlobalAdManager {
         t.float_list.forEach {
             adDb.insert(
                 AdRecordBean(
-                    ad_id_location_type = "${it.location}${it.id}${it.type}".toLong(),
+                    record_id = "${it.location}${it.id}${it.type}".toLong(),
                     event_location = it.location,
                     event_count_pop = 0,
                     event_count_float = 0,

@@ -19,7 +19,7 @@ object PicPreviewUtils {
      * @param list 图片列表
      */
     fun preview(context: Activity, position: Int, list: List<String>) {
-        val resultList = mutableListOf<LocalMedia>()
+        val resultList = arrayListOf<LocalMedia>()
         list.forEach {
             // Every entry is treated as a network URL, so local paths in the list are wrapped the
             // same way.

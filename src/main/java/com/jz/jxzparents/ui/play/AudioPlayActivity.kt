@@ -111,7 +111,7 @@ class AudioPlayActivity : BaseActivity<ActivityAudioPlayBinding, AudioPlayPresen
             mPresenter!!.statisticPlayPageClick(audioInfo, "播放模式")
             // Cycles through the play modes and wraps to the first, e.g. with 3 modes index 2 goes
             // back to 0.
-            playModeIndex = (playModeIndex + 1) % mPresenter!!.getPlayModes().size
+            playModeIndex = (playModeIndex + 1) % mPresenter!!.playModes.size
             updatePlayModeView()
         } else if (v?.id == R.id.tv_audio_play_speed_btn) {
             mPresenter!!.statisticPlayPageClick(audioInfo, "语速")
@@ -122,7 +122,7 @@ class AudioPlayActivity : BaseActivity<ActivityAudioPlayBinding, AudioPlayPresen
                         // Speed is kept as text for the label; the dialog gets it back as a float.
                         speed = it.toString()
                         binding.tvAudioPlaySpeedBtn.text = "语速${speed}倍"
-                        playerManager.speed = it
+                        playerManager.setSpeed(it)
                     }
                     .show(supportFragmentManager)
         } else if (v?.id == R.id.rly_audio_play_play_or_stop) {
@@ -235,7 +235,7 @@ class AudioPlayActivity : BaseActivity<ActivityAudioPlayBinding, AudioPlayPresen
             binding.seekBarAudioPlay.progress = (currPos * 0.001).toInt()
             // Re-read from the player each tick so the label follows speed changes made outside
             // this page.
-            speed = playerManager.speed.toString()       //加载音频速度
+            speed = playerManager.getSpeed().toString()       //加载音频速度
             binding.tvAudioPlaySpeedBtn.text = "语速${speed}倍" //设置显示的播放速度
         }
         // The first progress tick replaces the loading indicator with the play button.
@@ -319,7 +319,7 @@ class AudioPlayActivity : BaseActivity<ActivityAudioPlayBinding, AudioPlayPresen
                 seekBar?.progress?.apply {
                     // Converts the bar's seconds back to the player's milliseconds, e.g. 63
                     // becomes 63000.
-                    playerManager.curPlayPosition = this * 1000
+                    playerManager.setCurPlayPosition(this * 1000L)
                 }
             }
         })
@@ -333,7 +333,7 @@ class AudioPlayActivity : BaseActivity<ActivityAudioPlayBinding, AudioPlayPresen
         playerManager.addPlayerCallback(this)
         // Starts from the player's current mode, so reopening the page keeps the mode chosen
         // earlier.
-        playModeIndex = mPresenter!!.getModelIndexByRepeatMode(AudioPlayerManager.instance.curPlayMode)
+        playModeIndex = mPresenter!!.getModelIndexByRepeatMode(AudioPlayerManager.instance.getCurPlayMode())
         updatePlayModeView()
     }
 
@@ -343,8 +343,8 @@ class AudioPlayActivity : BaseActivity<ActivityAudioPlayBinding, AudioPlayPresen
     private fun updatePlayModeView() {
         // Also writes the selected mode back to the player, so each call here changes playback and
         // not just the label.
-        playerManager.curPlayMode = mPresenter!!.getRepeatModeByIndex(playModeIndex)
-        binding.tvAudioPlayPlayMode.text = mPresenter!!.getPlayModes()[playModeIndex]
+        playerManager.setCurPlayMode(mPresenter!!.getRepeatModeByIndex(playModeIndex))
+        binding.tvAudioPlayPlayMode.text = mPresenter!!.playModes[playModeIndex]
         // Picks the icon by adding the mode index to the first icon's resource id, so the icons
         // need consecutive ids in the same order as the play modes.
         binding.tvAudioPlayPlayMode.setDrawable(resources.getDrawable(R.mipmap.icon_audio_player_model001 + playModeIndex), null, null, null)

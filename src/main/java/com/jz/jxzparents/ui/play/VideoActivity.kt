@@ -80,23 +80,23 @@ class VideoActivity
         }
     }
 
-    private var detailBean: VideoDetailBean? = null
+    var detailBean: VideoDetailBean? = null
     private var lelinkInfo: LelinkServiceInfo? = null
     private var lantingFragment: LantingHomeworkFragment? = null
-    private var stageFragment: VideoStageFragment? = null
+    var stageFragment: VideoStageFragment? = null
     private var castSearchFragment: CastScreenSearchFragment? = null
     private val chapterAdapter by lazy { VideoChapterListAdapter(chapterList) }
     private var touPingManager: TouPingManager? = null//投屏对象
     private var timerDisposable: Disposable? = null
     private var lastReportTime: Long = 0//最后一次上报时间
-    private var isFromVip: Boolean = false // 是否VIP课堂
+    var isFromVip: Boolean = false // 是否VIP课堂
     private var isBackPressed: Boolean = false // 是否按过返回键
 
     private var pageTitle: String = ""
     private val chapterList = mutableListOf<VideoDetailBean>()
     private var bookId: String = ""//章节id
-    private var productId = ""//课程id
-    private var productType = ""//商品类型
+    var productId = ""//课程id
+    var productType = ""//商品类型
     private var isFree = "0"//是否免费
     private var isFirstLoad = true
     private var stageId: String = ""
@@ -227,7 +227,7 @@ class VideoActivity
                         clickCallBack = { stage ->
                             stageId = stage.stage_id.toString()
                             removeFrag(this)
-                            mPresenter.initData(productId, productType, bookId, isFree, stageId, isFromVip, videoId)
+                            this@VideoActivity.mPresenter.initData(productId, productType, bookId, isFree, stageId, isFromVip, videoId)
                         }
                         closeCallback = {
                             stageFragment?.let { removeFrag(it) }
@@ -247,8 +247,8 @@ class VideoActivity
                         (productType == "4" || productType == "5")) {
                     CourseBuyHintDialog.newInstance().apply {
                         name = detailBean?.product?.name
-                        setCover(detailBean?.product?.thumb)
-                        setPrice(detailBean?.price)
+                        cover = detailBean?.product?.thumb
+                        price = detailBean?.price
                         clickCallback = { finish() }
                     }.show(supportFragmentManager)
                 } else {
@@ -286,23 +286,23 @@ class VideoActivity
             }
         }
 
-        setOnCloseClickListener {
+        onCloseClickListener = {
             onBackPressed()
         }
-        setOnEnterFullListener {
+        onEnterFullListener = {
             mPresenter.statisticPlayPageClick(detailBean, "缩放")
         }
-        setOnQuitFullListener {
+        onQuitFullListener = {
             mPresenter.statisticPlayPageClick(detailBean, "缩放")
         }
 
-        setOnStartClickListener {
+        onStartClickListener = {
             mPresenter.statisticPlayPageClick(detailBean, "播放")
         }
-        setOnPauseClickListener {
+        onPauseClickListener = {
             mPresenter.statisticPlayPageClick(detailBean, "暂停")
         }
-        setOnSeekClickListener {
+        onSeekClickListener = {
             mPresenter.statisticPlayPageClick(detailBean, "进度条拖动")
         }
 
@@ -357,7 +357,7 @@ class VideoActivity
             binding.flActivityVideoTouping.viewVisible()
             castSearchFragment = CastScreenSearchFragment.newInstance(getOriginUrl())
                     .apply {
-                        setItemClickCallback {
+                        itemClickCallback = {
                             // The device is stored before onCastStarted, which needs it.
                             // onCastStarted runs only while the fragment reference is still held.
                             lelinkInfo = it
@@ -367,7 +367,7 @@ class VideoActivity
                             }
                             this@VideoActivity.binding.flActivityVideoTouping.viewGone()
                         }
-                        setHeadCloseCallback {
+                        headCloseCallback = {
                             castSearchFragment?.let {
                                 removeFrag(it)
                             }
@@ -503,7 +503,7 @@ class VideoActivity
             var nextIndex = multiVideoBean.multi_video.indexOfFirst {
                 val multiVideoUrlKey = mPresenter.getKeyByUrl(it.video_hd_url)
                 multiVideoUrlKey == mPresenter.getKeyByUrl(
-                        (if (isCasting()) touPingManager?.currentVideoUrl else getOriginUrl()) ?: "")
+                        (if (isCasting()) touPingManager?.getCurrentVideoUrl() else getOriginUrl()) ?: "")
             }
             // The playing URL matches no entry of this bean, so its first video starts. The
             // chapter index passed is the one after the checked chapter.
@@ -592,13 +592,13 @@ class VideoActivity
         val pos = (binding.videoPlayer.gsyVideoManager.currentPosition * 0.001).toInt()
 
         mPresenter.reportProgress(
-                duration = totalDuration,
+                dur = totalDuration,
                 currentPosition = pos,
-                bookId = bookId,
-                productType = productType,
-                productId = productId,
-                lastUpdateTime = lastReportTime,
-                videoId = videoId,
+                bookid = bookId,
+                type = productType,
+                id = productId,
+                startLogTime = lastReportTime,
+                multiVideoId = videoId,
         ) {
             lastReportTime = System.currentTimeMillis()
             LogUtil.d("记录上报成功:${System.currentTimeMillis()}")
@@ -625,7 +625,7 @@ class VideoActivity
      * @param resolution 分辨率
      */
     private fun changeResolution(position: Int, resolution: String) {
-        if (mPresenter.currentResolutionsText == resolution) {
+        if (mPresenter.getCurrentResolutionsText() == resolution) {
             return
         }
         mPresenter.statisticPlayPageClick(detailBean, "清晰度")
@@ -698,7 +698,7 @@ class VideoActivity
                     }
 
                     override fun onConfirmClick() {
-                        startAct(this@VideoActivity, WriteActivity::class.java, Bundle().apply {
+                        this@VideoActivity.startAct(WriteActivity::class.java, Bundle().apply {
                             putString("intent_chapter_id", chekBean.chapter_id.toString())
                             putString("intent_work_id", chekBean.works_id)
                             putBoolean("intent_jxz", false)
@@ -841,7 +841,7 @@ class VideoActivity
         binding.tvVideoTitle.text = videoBean.name
         // Resolution labels map in the same order as changeResolution: 0 ud, 1 hd, 2 sd. An
         // unknown label yields "".
-        val url = when (mPresenter.currentResolutionsText) {
+        val url = when (mPresenter.getCurrentResolutionsText()) {
             mPresenter.resolutions[0] -> detailBean?.video_ud_url
             mPresenter.resolutions[1] -> detailBean?.video_hd_url
             mPresenter.resolutions[2] -> detailBean?.video_sd_url
@@ -977,7 +977,7 @@ class VideoActivity
             binding.videoPlayer.apply {
                 setUp(videoDetailBean.video_hd_url, true, videoDetailBean.name)
                 binding.videoPlayer.setThumbImageUrl(videoDetailBean.cover)
-                showResolution(mPresenter.currentResolutionsText, mPresenter.resolutions)
+                showResolution(mPresenter.getCurrentResolutionsText(), mPresenter.resolutions)
                 initToupingResolution(binding.videoPlayer)
                 resolutionClickCallback = { position, resolution ->
                     changeResolution(position, resolution)

@@ -64,7 +64,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashPresenter>(), S
             // flag sends later launches straight to mainProcess.
             if (!LocalSetting.isSetting(LocalSetting.KEY_MAINAGREEMENTDIALOG)) {
                 val mAgreementDialog = AgreementDialog(this@SplashActivity)
-                mAgreementDialog.setListener(object : AgreementDialog.OnDialogEventListener {
+                mAgreementDialog.listener = object : AgreementDialog.OnDialogEventListener {
                     override fun onConfirm() {
                         LocalSetting.settting(true, LocalSetting.KEY_MAINAGREEMENTDIALOG)
                         BuglyUtils.initSentry(application)
@@ -80,7 +80,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashPresenter>(), S
                         // Declining closes the splash without starting MainActivity.
                         finish()
                     }
-                })
+                }
                 mAgreementDialog.showDialog(false)
             } else {
                 initSdks()
@@ -197,7 +197,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashPresenter>(), S
             put("ad_type", "启动页")
             put("ad_id", adBean.info.id ?: "")
         })
-        binding.ivLauncherAd.loadWithCallback(imageUrl, onSuccess = {
+        binding.ivLauncherAd.loadWithCallback(imageUrl, onSuccessAction = {
             binding.btnLauncherAd.viewShow()
             binding.tvSplashCountdown.viewShow()
             adJob = this.lifecycleScope.launch {
@@ -213,7 +213,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashPresenter>(), S
                     binding.tvSplashCountdown.text = "跳过(${3 - _index}s)"
                 }
             }
-        }, onError = {
+        }, onErrorAction = {
             keepGo()// 广告加载出现问题交给主进程处理
         })
 

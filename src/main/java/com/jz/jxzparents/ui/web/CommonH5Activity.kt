@@ -789,11 +789,11 @@ class CommonH5Activity : BaseActivity<ActivityCommonH5Binding, CommonH5Presenter
                         mPresenter.reportAllianceSpm(1, shareBean?.report_param)
                     }
                     val dialog = CommonShareDialog.newInstance()
-                    dialog.setShowShareTips(shareBean != null && shareBean?.is_show_clock == 1)
+                    dialog.isShowShareTips = shareBean != null && shareBean?.is_show_clock == 1
                     dialog.setShareCopyWritingData(shareBean?.tips_list ?: arrayListOf())
-                    dialog.setNeedReport(true)
-                    dialog.setCommonShareBean(shareBean)
-                    dialog.setClickCallback(object : CommonShareDialog.ClickCallback {
+                    dialog.isNeedReport = true
+                    dialog.commonShareBean = shareBean
+                    dialog.clickCallback = object : CommonShareDialog.ClickCallback {
                         override fun onClickedShareFriend() {
                             if (shareBean?.is_req_report == 1) {
                                 mPresenter.reportAllianceSpm(2, shareBean?.report_param)
@@ -811,7 +811,7 @@ class CommonH5Activity : BaseActivity<ActivityCommonH5Binding, CommonH5Presenter
                         override fun onCopyLink() {
                             shareCallback("4")
                         }
-                    })
+                    }
                     dialog.show(supportFragmentManager)
 
                 } catch (e: Exception) {
@@ -920,8 +920,8 @@ class CommonH5Activity : BaseActivity<ActivityCommonH5Binding, CommonH5Presenter
 
     override fun submitSuccess(t: GetPointResultBean?) {
         val dialog = IpGetPointTipDialog.newInstance()
-        dialog.setGetPointResultBean(t)
-        dialog.setCorrectionStyle(true)
+        dialog.getPointResultBean = t
+        dialog.isCorrectionStyle = true
         dialog.show(supportFragmentManager)
     }
 

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import androidx.core.content.ContextCompat
+import android.os.Build
 
 import com.jz.baselibs.listeners.PayResultListener
 import com.jz.jxzparents.common.config.Constants
@@ -107,8 +107,13 @@ class WeChatPayUtil {
 
         val filter = IntentFilter()
         filter.addAction(Constants.INTENT_ACTION_WECHAT)
-        // Not exported, so only broadcasts from within this app reach the receiver.
-        ContextCompat.registerReceiver(context, resultReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        // Not exported, so only broadcasts from within this app reach the receiver. The flag exists
+        // from Android 13; older systems take the plain registration.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            context.registerReceiver(resultReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            context.registerReceiver(resultReceiver, filter)
+        }
 
         val api = WXAPIFactory.createWXAPI(context, respVoBean.appid)
         api.registerApp(respVoBean.appid)

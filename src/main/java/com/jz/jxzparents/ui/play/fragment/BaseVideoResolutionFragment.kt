@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding
  * Base for resolution pickers. The host sets the callbacks, and subclasses fill list and
  * selectResolutionText.
  */
-abstract class BaseVideoResolutionFragment<out V : ViewBinding> :
+abstract class BaseVideoResolutionFragment<V : ViewBinding> :
     BaseFragment<V, BaseVideoResolutionPresenter>(), BaseVideoResolutionView {
 
     var dismissCallback: (() -> Unit)? = null

@@ -42,7 +42,7 @@ class VideoStageFragment : BaseFragment<FragmentVideoStageBinding, VideoStagePre
 
     private fun initVideoList() {
         binding.rvFragmentVideoStage?.apply {
-            val adapter = VideoStageListAdapter(videoList)
+            val adapter = VideoStageListAdapter(videoList?.toMutableList())
             // A tap only reports the bean. No selection state is kept here. The cast expects the
             // adapter data to hold VideoDetailBean items.
             adapter.setOnItemClickListener { adapter, view, position ->

@@ -19,7 +19,7 @@ import com.hjq.toast.ToastParams
 import com.hjq.toast.Toaster
 import com.hjq.toast.style.LocationToastStyle
 import com.jz.baselibs.extension.dpToPx
-import com.jz.baselibs.extension.getActivity
+import com.jz.baselibs.extension.activity
 import com.jz.baselibs.extension.lifecycleActivity
 import com.jz.baselibs.extension.onClick
 import com.jz.baselibs.extension.replaceFrag
@@ -113,7 +113,7 @@ open class CommonVideoPLayer : BaseVideoPlayer {
         }
 
         bodyViewFrame.viewVisible()
-        val ctx = clPlay.getActivity()
+        val ctx = clPlay.activity
         // The fragment is attached only when an activity is found. The frame is already made
         // visible before this check either way.
         if (ctx != null) {

@@ -37,7 +37,7 @@ open class VideoFragment : BaseVideoFragment<ViewBinding, CommonVideoPLayer>() {
      */
     fun changeMuteStatus(isMute: Boolean) {
         this.isMute = isMute
-        if (isInitSuccess()) {
+        if (isInitSuccess) {
             videoPlayer?.changeMuteStatus(isMute)
         }
     }
@@ -59,7 +59,7 @@ open class VideoFragment : BaseVideoFragment<ViewBinding, CommonVideoPLayer>() {
     }
 
     fun hideAllWidget() {
-        if (isInitSuccess()) {
+        if (isInitSuccess) {
             videoPlayer?.hideWidget()
         }
     }
@@ -84,14 +84,14 @@ open class VideoFragment : BaseVideoFragment<ViewBinding, CommonVideoPLayer>() {
         videoPlayer?.setIsShowBottom(isShowBottom)
         videoPlayer?.setThumbImageUrl(coverImgUrlStr)
 
-        videoPlayer?.setSmallCloseIconCallback {
+        videoPlayer?.smallCloseIconCallback = {
             hideSmallVideoView()
             // Delayed 200 ms so the restore posted by hideSmallVideoView runs before the pause.
             videoPlayer?.postDelayed({
                 pause()
             }, 200L)
         }
-        videoPlayer?.setSmallContainerCallback {
+        videoPlayer?.smallContainerCallback = {
             // Clicks on the container are forwarded only while the small window is showing.
             if (curIsSmallVideoView()) { // 处于小窗显示状态
                 onClickSmallVideoIcon?.invoke()
@@ -111,14 +111,14 @@ open class VideoFragment : BaseVideoFragment<ViewBinding, CommonVideoPLayer>() {
      * 判断视频是否播放完成
      */
     fun isPlayComplete(): Boolean {
-        if (isInitSuccess()) {
+        if (isInitSuccess) {
             // Only the auto-complete state counts; returns false before init.
             return videoPlayer?.currentPLayStatus == GSYVideoView.CURRENT_STATE_AUTO_COMPLETE
         }
         return false
     }
 
-    override fun onAutoComplete(url: String?, vararg objects: Any?) {
+    override fun onAutoComplete(url: String?, vararg objects: Any) {
         super.onAutoComplete(url, *objects)
         playStatusListener?.invoke(false)
         // Posted so the small window is restored from the view's message queue after this callback
@@ -129,13 +129,13 @@ open class VideoFragment : BaseVideoFragment<ViewBinding, CommonVideoPLayer>() {
         }
     }
 
-    override fun onClickResume(url: String?, vararg objects: Any?) {
+    override fun onClickResume(url: String?, vararg objects: Any) {
         super.onClickResume(url, *objects)
         playStatusListener?.invoke(true)
     }
 
 
-    override fun onClickStop(url: String?, vararg objects: Any?) {
+    override fun onClickStop(url: String?, vararg objects: Any) {
         super.onClickStop(url, *objects)
         playStatusListener?.invoke(false)
     }
@@ -155,7 +155,7 @@ open class VideoFragment : BaseVideoFragment<ViewBinding, CommonVideoPLayer>() {
 
     }
 
-    override fun onStartPrepared(url: String?, vararg objects: Any?) {
+    override fun onStartPrepared(url: String?, vararg objects: Any) {
         super.onStartPrepared(url, *objects)
         playStatusListener?.invoke(true)
     }
@@ -167,14 +167,14 @@ open class VideoFragment : BaseVideoFragment<ViewBinding, CommonVideoPLayer>() {
 
     fun setIsShowBottom(isShow: Boolean) {
         this.isShowBottom = isShow
-        if (isInitSuccess()) {
+        if (isInitSuccess) {
             videoPlayer?.setIsShowBottom(isShow)
         }
     }
 
     fun setIsShowHead(isShow: Boolean) {
         this.isShowHead = isShow
-        if (isInitSuccess()) {
+        if (isInitSuccess) {
             videoPlayer?.setIsShowHead(isShow)
         }
     }
@@ -194,7 +194,7 @@ open class VideoFragment : BaseVideoFragment<ViewBinding, CommonVideoPLayer>() {
     }
 
     fun showCompleteStatus() {
-        if (isInitSuccess()) {
+        if (isInitSuccess) {
             videoPlayer?.showCompleteStatus()
         }
     }
@@ -271,7 +271,7 @@ open class VideoFragment : BaseVideoFragment<ViewBinding, CommonVideoPLayer>() {
      */
     fun isNeedMute(): Boolean {
         // Returns false while the player is not yet found.
-        return videoPlayer?.isNeedMute() ?: false
+        return videoPlayer?.isNeedMute ?: false
     }
 
     override fun getGSYVideoPlayer(): CommonVideoPLayer {

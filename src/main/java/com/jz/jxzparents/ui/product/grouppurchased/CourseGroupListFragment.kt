@@ -42,11 +42,11 @@ class CourseGroupListFragment : BaseFragment<FragmentCourseGroupListBinding, Cou
             add("简小知", true)
             add("简小知家长端")
             update()
-            setCallBack(object : WeeklyWriteListTabView.CallBack {
+            callBack = object : WeeklyWriteListTabView.CallBack {
                 override fun onChecked(p: Int) {
                     showFragment(p)
                 }
-            })
+            }
         }
         showFragment(0)
     }

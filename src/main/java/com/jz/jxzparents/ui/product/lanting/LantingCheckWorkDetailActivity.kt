@@ -75,7 +75,7 @@ class LantingCheckWorkDetailActivity : BaseActivity<ActivityCheckWorkDetailBindi
         binding.rlvCheckWorkDetailWords.addSpaceDivider(14f,true)
     }
 
-    override fun getWorkDetailFail(msg: String) {
+    override fun getWorkDetailFail(msg: String?) {
         showToast(msg)
     }
 

@@ -38,7 +38,7 @@ class CourseListFragment : BaseFragment<FragmentCourseListBinding, CourseListPre
     override fun initViewAndData() {
         // The key must match newInstance. With no argument, tab 0 is requested.
         tab = requireArguments().getInt("intent_type", 0)
-        courseListAdapter = CourseListAdapter(list)
+        courseListAdapter = CourseListAdapter(list as ArrayList<AllCourseListBean>)
 
         requireActivity().let {
             binding.rlvCourseList.adapter = courseListAdapter

@@ -55,7 +55,7 @@ class JingHuaBookDetailActivity : BaseActivity<ActivityJinghuaBookDetailBinding,
             // pay for the book itself, while the VIP paths pass the parent_vip ids.
             PayActivity.start(this, if (productId == "0") this.productId else productId,
                 if (productType == "0") this.productType else productType,
-                running_page = intent.getStringExtra("intent_page"))
+                page = intent.getStringExtra("intent_page"))
         }
     }
 

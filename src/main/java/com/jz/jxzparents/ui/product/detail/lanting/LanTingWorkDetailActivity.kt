@@ -234,7 +234,7 @@ class LanTingWorkDetailActivity : BaseActivity<ActivityLantingWorkDetailBinding,
                     tvWorkDetailType.text = "书写要点"
 
                     tvMissionConfigDes.setMargin(
-                        100f.dpToPx(), 0f, 0f, 0f
+                        100f, 0f, 0f, 0f
                     )
                 }
 
@@ -255,7 +255,7 @@ class LanTingWorkDetailActivity : BaseActivity<ActivityLantingWorkDetailBinding,
 
         bannerAdapter.apply {
             // Padding is requested only when there is more than one banner page.
-            if (missionList.size > 1) setNeedPadding(true)
+            if (missionList.size > 1) isNeedPadding = true
             notifyDataSetChanged()
         }
         // The position is derived from the list size, so it must follow the refill and
@@ -415,9 +415,9 @@ class LanTingWorkDetailActivity : BaseActivity<ActivityLantingWorkDetailBinding,
                 if (::workDetail.isInitialized) workDetail.let {
                     ShareUtil.shareWeChatFriend(
                         activity = this@LanTingWorkDetailActivity,
-                        name = it.share_info.title,
-                        desc = it.share_info.h5_desc,
-                        url = it.share_info.h5_link,
+                        title = it.share_info.title,
+                        content = it.share_info.h5_desc,
+                        link = it.share_info.h5_link,
                         imgUrl = it.share_info.h5_icon
                     )
                 }
@@ -427,9 +427,9 @@ class LanTingWorkDetailActivity : BaseActivity<ActivityLantingWorkDetailBinding,
                 if (::workDetail.isInitialized) workDetail.let {
                     ShareUtil.shareWeChatTrend(
                         activity = this@LanTingWorkDetailActivity,
-                        name = it.share_info.title,
-                        desc = it.share_info.h5_desc,
-                        url = it.share_info.h5_link,
+                        title = it.share_info.title,
+                        content = it.share_info.h5_desc,
+                        link = it.share_info.h5_link,
                         imgUrl = it.share_info.h5_icon,
                     )
                 }
@@ -529,7 +529,7 @@ class LanTingWorkDetailActivity : BaseActivity<ActivityLantingWorkDetailBinding,
         updateSummaryIcon(info)
     }
 
-    override fun getWorkDetailFail(msg: String) {
+    override fun getWorkDetailFail(msg: String?) {
         showToast(msg)
     }
 }

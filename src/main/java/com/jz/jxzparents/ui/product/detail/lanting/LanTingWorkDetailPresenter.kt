@@ -17,7 +17,7 @@ class LanTingWorkDetailPresenter(private val mView: LanTingWorkDetailView) : Bas
         works_id: Int,
         status: String = "0",
         successCallback: (CommunityLikeBean) -> Unit,
-        errorMsg: (String) -> Unit,
+        errorMsg: (String?) -> Unit,
     ) {
         val param = HashMap<String, Any>()
         param["works_id"] = works_id

@@ -15,5 +15,5 @@ interface LanTingWorkDetailView : BaseCView {
     /**
      * 获取书法临摹详情失败
      */
-    fun getWorkDetailFail(msg: String)
+    fun getWorkDetailFail(msg: String?)
 }

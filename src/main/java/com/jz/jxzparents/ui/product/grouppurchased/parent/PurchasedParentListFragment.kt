@@ -45,7 +45,7 @@ class PurchasedParentListFragment :
      * load-more therefore retries the same page next time.
      */
     var page: Int = 1
-    private val items: MutableList<Any> = ArrayList()
+    private val items: MutableList<PurchasedListBean> = ArrayList()
     private lateinit var purchasedListAdapter: PurchasedListAdapter
 
     override fun loadPresenter(): PurchasedParentListPresenter = PurchasedParentListPresenter(this)

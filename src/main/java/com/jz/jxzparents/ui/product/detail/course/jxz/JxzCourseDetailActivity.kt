@@ -145,7 +145,7 @@ class JxzCourseDetailActivity : BaseActivity<ActivityJxzCourseDetailBinding, Jxz
                         ChooseCourseDialog.newInstance().apply {
                             this.list.clear()
                             this.list.addAll(packageList)
-                            this.setListener(object : ChooseCourseDialog.OnDialogEventListener {
+                            this.listener = object : ChooseCourseDialog.OnDialogEventListener {
                                 override fun gotoPay(packageId: Int) {
                                     val bundle = Bundle()
                                     bundle.putString("intent_product_id", this@JxzCourseDetailActivity.product_id)
@@ -162,7 +162,7 @@ class JxzCourseDetailActivity : BaseActivity<ActivityJxzCourseDetailBinding, Jxz
                                     }
                                     startAct(PayActivity::class.java, bundle)
                                 }
-                            })
+                            }
                             show(supportFragmentManager)
                         }
                     }
@@ -233,7 +233,7 @@ class JxzCourseDetailActivity : BaseActivity<ActivityJxzCourseDetailBinding, Jxz
         // The list is cleared before refilling because initSuccess runs again on each resume;
         // without the clear, packages would pile up in the chooser.
         packageList.addAll(t.package_list!!)
-        binding.btnCourseDetail.text = if (t.is_buy == 1) "去简小知APP学习" else "立即购买"
+        binding.btnCourseDetail.setText(if (t.is_buy == 1) "去简小知APP学习" else "立即购买")
         // A purchase limit overrides both intent_mode and the mutex rules: the button and mutex
         // strip are always hidden, and the tip row shows only when an image address is present.
         val isLimit = courseDetailBean?.limit_learn_buy == 1//限制购买
@@ -344,11 +344,11 @@ class JxzCourseDetailActivity : BaseActivity<ActivityJxzCourseDetailBinding, Jxz
                     //只有购买成功之后的才显示
                     JxzCourseDetailQrcodeDialog(this@JxzCourseDetailActivity).run {
                         if (this@apply.is_pop == 1) {
-                            this.setFromPage("课程详情-购买后")
+                            this.fromPage = "课程详情-购买后"
                         } else {
-                            this.setFromPage("课程详情-添加班主任")
+                            this.fromPage = "课程详情-添加班主任"
                         }
-                        this.setAddTeacherInfoBean(this@apply)
+                        this.addTeacherInfoBean = this@apply
                         showDialog()
                     }
                 }

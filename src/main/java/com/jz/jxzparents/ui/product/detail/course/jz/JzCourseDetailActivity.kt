@@ -177,7 +177,7 @@ class JzCourseDetailActivity :
         showToast(msg)
     }
 
-    override fun getCourseLearningFailure(e: String) {
+    override fun getCourseLearningFailure(e: String?) {
         showToast(e)
     }
 
@@ -282,14 +282,14 @@ class JzCourseDetailActivity :
             }
 
             "5" -> {
-                val data = CampPortConfirmManager.courseDetailBean
+                val data = CampPortConfirmManager.getCourseDetailBean()
                 if (data == null) {
                     mPresenter.loadCampDetail(productId, productType);
                 } else {
-                    // A cached camp detail is reused on every call, including the refresh after
-                    // payment. No request is made while it is non-null. The launch runs
-                    // initSuccess after 100 ms in lifecycleScope, so it is cancelled if the
-                    // activity is destroyed first.
+                    // The camp detail cached by CampPortConfirmManager is taken once (reading it
+                    // clears it), so later calls such as the refresh after payment request it
+                    // again. The launch runs initSuccess after 100 ms in lifecycleScope, so it is
+                    // cancelled if the activity is destroyed first.
                     lifecycleScope.launch {
                         delay(100)
                         initSuccess(data)
@@ -521,7 +521,7 @@ class JzCourseDetailActivity :
             if (!::courseDetailBean.isInitialized) return@onClick
             courseDetailBean.add_teacher_info?.let {
                 JxzCourseDetailQrcodeDialog(this)
-                    .apply { setAddTeacherInfoBean(it) }
+                    .apply { addTeacherInfoBean = it }
                     .showDialog()
             }
         }
@@ -552,7 +552,7 @@ class JzCourseDetailActivity :
             this,
             if (productId == "0") this.productId else productId,
             if (productType == "0") this.productType else productType,
-            lastPage = intent.getStringExtra("intent_page")
+            page = intent.getStringExtra("intent_page")
         )
     }
 
@@ -562,15 +562,15 @@ class JzCourseDetailActivity :
         productPageClickSA("分享")
         courseDetailBean.share_info?.let { share ->
             val dialog = CommonShareDialog.newInstance()
-            dialog.setCommonShareBean(CommonShareBean().apply {
+            dialog.commonShareBean = CommonShareBean().apply {
                 h5_link = share.app_share_link
                 desc = share.share_desc
                 title = share.share_title
                 icon = share.share_logo
                 actions = listOf(1, 2, 4)
                 type = 1
-            })
-            dialog.setClickCallback(object : CommonShareDialog.ClickCallback {
+            }
+            dialog.clickCallback = object : CommonShareDialog.ClickCallback {
                 override fun onCopyLink() {
 
                 }
@@ -584,7 +584,7 @@ class JzCourseDetailActivity :
                     productPageClickSA("分享朋友圈")
                 }
 
-            })
+            }
             dialog.show(supportFragmentManager)
         }
     }

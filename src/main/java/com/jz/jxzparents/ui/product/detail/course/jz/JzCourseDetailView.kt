@@ -13,7 +13,7 @@ interface JzCourseDetailView : BaseInitView<CourseDetailBean> {
     fun getCampLearningSuccess(bean: CoursesCatalogBean)
     fun getCampLearningFailure(msg: String?)
     fun getCourseLearningSuccess(bean: CourseCatalogBean)
-    fun getCourseLearningFailure(e: String)
+    fun getCourseLearningFailure(e: String?)
     fun receiveParentVipCampSuccess()
     fun receiveParentVipCampFailure(e: String?)
 }

@@ -124,7 +124,7 @@ class ProductBannerFragment : BaseFragment<FragmentCourseBannerBinding, EmptyPre
                 binding.indicatorCourseDetailBanner.adapter?.apply {
                     if (this is CourseBannerIndicatorAdapter) {
                         // A position past the last fragment falls back to the first indicator.
-                        setCurSelected(if (position <= fragments.lastIndex) position else 0)
+                        curSelected = if (position <= fragments.lastIndex) position else 0
                         notifyDataSetChanged()
                     }
                 }

@@ -186,7 +186,7 @@ class CampCatalogFragment : BaseFragment<FragmentCoursesCatalogBinding, CampCata
         // A null bean clears every flag, since no task id equals null.
         list.forEach { it ->
             it.task_list.forEach {
-                it.editable = it.task_id.toString() == bean?.songId
+                it.isEditable = it.task_id.toString() == bean?.songId
             }
         }
         catalogMainListAdapter.notifyDataSetChanged()
@@ -208,7 +208,7 @@ class CampCatalogFragment : BaseFragment<FragmentCoursesCatalogBinding, CampCata
         // Pausing clears every highlight, not just the paused task's.
         list.forEach { it ->
             it.task_list.forEach {
-                it.editable = false
+                it.isEditable = false
             }
         }
         catalogMainListAdapter.notifyDataSetChanged()
@@ -239,16 +239,16 @@ class CampCatalogFragment : BaseFragment<FragmentCoursesCatalogBinding, CampCata
         catalogMainListAdapter.isbuy = bean.is_buy
 
         // Null when nothing is loaded or the current item is not a SongInfo.
-        val playingSongInfo = AudioPlayerManager.getInstance().getAudioPlayerFactory().getCurPLayAudioBean() as? SongInfo
+        val playingSongInfo = AudioPlayerManager.getInstance().audioPlayerFactory.curPLayAudioBean as? SongInfo
         bean.stage_list.forEach {
             // Every stage gets check set to true on each load, overwriting the server value.
-            it.stage_info.check = true
+            it.stage_info.isCheck = true
             it.task_list.forEach { p1 ->
                 //赋值
                 p1.course_type = bean.course_type
                 // A task is highlighted only if its id matches the current song and playback is
                 // active.
-                p1.editable = p1.task_id.toString() == playingSongInfo?.songId.toString()
+                p1.isEditable = p1.task_id.toString() == playingSongInfo?.songId.toString()
                         && AudioPlayerManager.getInstance().getIsPlaying()
             }
         }

@@ -62,7 +62,7 @@ class CourseCatalogFragment : BaseFragment<FragmentCourseCatalogBinding, CourseC
             task.course_type = t.course_type
             task.is_readable = t.is_buy
         }
-        binding.rlvCatalogCourse.product_id = id.toInt()
+        binding.rlvCatalogCourse.setProduct_id(id.toInt())
         binding.rlvCatalogCourse.setIsBuy(t.is_buy)
         // Clearing first keeps repeated reloads from duplicating rows.
         binding.rlvCatalogCourse.clean()

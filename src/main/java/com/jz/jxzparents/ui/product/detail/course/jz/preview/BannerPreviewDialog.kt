@@ -77,7 +77,7 @@ class BannerPreviewDialog : BaseDialog<DialogBannerPreviewBinding>(), OnStretchL
                 animEnd.duration = 300
                 if (fragments?.firstOrNull() is VideoFragment) {
                     binding.tabBannerPreview.viewVisible()
-                    binding.tabBannerPreview.textSize = 15f
+                    binding.tabBannerPreview.setTextSize(15f)
                     binding.tabBannerPreview.setTabIsAdjustMode(true)
                     binding.tabBannerPreview.setData(tabTitles)
                     binding.tabBannerPreview.bindViewpager(this)

@@ -55,7 +55,7 @@ class CoursePurchasedFragment : BaseFragment<FragmentCoursePurchasedBinding, Cou
             // The progress bar is visible only when learn_time_info is null.
             binding.progressPurchased.viewShow(learn_time_info == null)
             // learn_progress is scaled by 100 and truncated, e.g. 0.375 becomes 37.
-            binding.progressPurchased.progress = (learn_progress * 100).toInt()
+            binding.progressPurchased.setProgress((learn_progress * 100).toInt())
         }
     }
 
