@@ -26,7 +26,6 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -325,7 +324,7 @@ public final class BackendServer {
 
     private static JsonObject ok() { return new JsonObject(); }
     private long next() { return serial++; }
-    private static String today() { LocalDate d = LocalDate.now(); return d.getYear() + "-" + d.getMonthValue() + "-" + d.getDayOfMonth(); }
+    private static String today() { return key(LocalDate.now()); }
     private static long now() { return System.currentTimeMillis() / 1000; }
 
     private JsonObject state() {
@@ -432,7 +431,7 @@ public final class BackendServer {
         on("api/book/audioList", this::audioInfo);
         on("api/book/manuscript", r -> {
             JsonObject item = audioItem(r.need("book_id"));
-            return audioContent(item, s(item, "manuscript"), r);
+            return audioContent(item, s(item, "manuscript"));
         });
         on("api/camp/financingStudy", r -> {
             String chapter = r.need("chapter_id");
@@ -440,7 +439,7 @@ public final class BackendServer {
             if (task == null) throw new Fail("课时不存在");
             JsonElement text = obj("lesson_texts").get(chapter);
             return audioContent(o("id", task.get("task_id"), "name", task.get("name"), "cover", "{host}img/cover-" + r.str("product_id") + ".png",
-                    "product_id", r.str("product_id"), "product_type", ""), text == null ? "" : text.getAsString(), r);
+                    "product_id", r.str("product_id"), "product_type", ""), text == null ? "" : text.getAsString());
         });
         on("api/book/listen", r -> { state().getAsJsonObject("progress").addProperty(r.need("book_id"), r.num("position", 0)); return ok(); });
         on("api/book/videoList", this::videoDetail);
@@ -767,7 +766,7 @@ public final class BackendServer {
         return out;
     }
 
-    private JsonObject audioContent(JsonObject item, String manuscript, Req r) {
+    private JsonObject audioContent(JsonObject item, String manuscript) {
         return o("id", item.get("id"), "task_id", item.get("id"), "name", item.get("name"), "cover", item.get("cover"), "banner", item.get("cover"),
                 "desc", "", "manuscript", manuscript, "is_buy", 0, "homework_type", 0, "had_research_form", 0, "is_new_homework", 0,
                 "research_form_link", "", "research_is_finish", "0", "research_is_popout", "0",
