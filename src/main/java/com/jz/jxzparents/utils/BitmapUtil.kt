@@ -231,7 +231,7 @@ object BitmapUtil {
     fun loadWithCallback(
         context: Context,
         url: String,
-        builder: (ImageRequest.Builder) -> Unit = {},
+        builder: (ImageRequest.Builder.() -> Unit)? = {},
         success: ((Drawable) -> Unit)? = null,
         failure: (() -> Unit)? = null
     ) {
@@ -239,7 +239,7 @@ object BitmapUtil {
         // set here override it. Software bitmaps can be read by Palette, getPixel and Canvas.
         val request = ImageRequest.Builder(context)
             .data(url)
-            .apply(builder)
+            .apply { builder?.invoke(this) }
             .allowHardware(false)
             .target(object : Target {
                 override fun onSuccess(result: Drawable) {

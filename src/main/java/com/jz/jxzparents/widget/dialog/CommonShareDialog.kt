@@ -230,7 +230,7 @@ open class CommonShareDialog : BaseDialog<DialogCommonShareBinding>() {
     private fun preShare(doShare:(()->Unit)?) {
         val copyDialog = CommonShareCopyWritingDialog.newInstance()
         copyDialog.setData(copyWritings)
-        copyDialog.setCallback(object : CommonShareCopyWritingDialog.Callback {
+        copyDialog.callback = object : CommonShareCopyWritingDialog.Callback {
             override fun onResult(content: String?) {
                 if (!TextUtils.isEmpty(content)){
                     SystemUtil.copy(copyDialog.context, content)
@@ -238,7 +238,7 @@ open class CommonShareDialog : BaseDialog<DialogCommonShareBinding>() {
                 }
                 doShare?.invoke()
             }
-        })
+        }
         copyDialog.show(childFragmentManager)
     }
 
@@ -273,7 +273,7 @@ open class CommonShareDialog : BaseDialog<DialogCommonShareBinding>() {
                         // Type 2 saves the same source the preview shows, the rendered post
                         // container or the decoded base64. Example name:
                         // "<app_name>_<millis>_学习卡片".
-                        val bitmap:Bitmap = if (it.base64.isNullOrEmpty()){
+                        val bitmap:Bitmap? = if (it.base64.isNullOrEmpty()){
                             BitmapUtil.createBitmapFromView(binding.llyCommonSharePost)
                         }else{
                             BitmapUtil.base64StrToBitmap(it.base64)

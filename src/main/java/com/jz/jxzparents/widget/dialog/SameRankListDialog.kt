@@ -66,7 +66,7 @@ class SameRankListDialog(context: Context, val type: Int, val rankNo: Int, val r
         map["limit"] = 20
         disposable = Http.httpHostV2Service.getSameRankList(map)
             .compose(RxAsyncTransformer())
-            .subscribeWith(object : CommonSubscriber<MutableList<ClassListItemBean>>() {
+            .subscribeWith(object : CommonSubscriber<List<ClassListItemBean>>() {
                 override fun onError(e: ApiException) {
                     binding.refreshSameRankLayout.finishLoadMore()
                     // On the first page the error view becomes the empty state, and its button
@@ -80,7 +80,7 @@ class SameRankListDialog(context: Context, val type: Int, val rankNo: Int, val r
                     }
                 }
 
-                override fun onSuccess(t: MutableList<ClassListItemBean>) {
+                override fun onSuccess(t: List<ClassListItemBean>) {
                     if (t.isNotEmpty()) {
                         // pageNo moves only once rows are already held, so the first page leaves
                         // it at 1 and a later non-empty page c sets it to c.

@@ -101,11 +101,11 @@ class StudyPlanCalendarDialog(private val selBean: StudyPlanSelectCalendarBean,p
             override fun onCalendarIntercept(calendar: Calendar?): Boolean {
                 return calendar?.run {
                     if(this.hasScheme()){
-                        // Only days whose scheme holds a ListBean with is_plan() == 0 are blocked
+                        // Only days whose scheme holds a ListBean with is_plan == 0 are blocked
                         // and show the toast. Days with no scheme or another obj type stay
                         // clickable.
                         var listBean = this.schemes.firstOrNull()?.obj as? StudyPlanCalendarBean.ListBean? ?: return false
-                        listBean.is_plan() == 0
+                        listBean.is_plan == 0
                     }else{
                         false
                     }
@@ -194,7 +194,7 @@ class StudyPlanCalendarDialog(private val selBean: StudyPlanSelectCalendarBean,p
             this.month = month
             this.day   = day
         }
-        // The ListBean travels as the scheme obj so the click interceptor can read is_plan().
+        // The ListBean travels as the scheme obj so the click interceptor can read is_plan.
         val scheme = Calendar.Scheme().apply { obj = signDate }
         calendar.addScheme(scheme)
         return calendar

@@ -20,7 +20,7 @@ abstract class BaseBottomDialog<VB : ViewBinding> @JvmOverloads constructor(
 
     private val toastDelegate = ToastViewDelegate()
 
-    protected abstract val layout: Int
+    protected abstract fun getLayout(): Int
 
     protected abstract fun initView()
 
@@ -68,7 +68,7 @@ abstract class BaseBottomDialog<VB : ViewBinding> @JvmOverloads constructor(
     }
 
     override fun getImplLayoutId(): Int {
-        return layout
+        return getLayout()
     }
 
 

@@ -17,7 +17,7 @@ abstract class BaseCenterDialog<VB : ViewBinding> (
 
     private val toastDelegate = ToastViewDelegate()
 
-    protected abstract val layout: Int
+    protected abstract fun getLayout(): Int
 
     protected abstract fun initView()
 
@@ -51,7 +51,7 @@ abstract class BaseCenterDialog<VB : ViewBinding> (
 
 
     override fun getImplLayoutId(): Int {
-        return layout
+        return getLayout()
     }
 
     fun dismissDialog() {

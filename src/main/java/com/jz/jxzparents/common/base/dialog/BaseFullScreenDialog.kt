@@ -21,7 +21,7 @@ abstract class BaseFullScreenDialog<VB : ViewBinding> @JvmOverloads constructor(
 
     private val toastDelegate = ToastViewDelegate()
 
-    protected abstract val layout: Int
+    protected abstract fun getLayout(): Int
 
     protected abstract fun initView()
 
@@ -64,7 +64,7 @@ abstract class BaseFullScreenDialog<VB : ViewBinding> @JvmOverloads constructor(
     }
 
     override fun getImplLayoutId(): Int {
-        return layout
+        return getLayout()
     }
 
 

@@ -42,7 +42,7 @@ open class BaseShareFragment : Fragment() {
         }
     }
 
-    var callback: ((Bitmap) -> Unit)? = null
+    var callback: ((Bitmap?) -> Unit)? = null
     private suspend fun decodeBitmap(url: String): Bitmap? {
         var bitmap: Bitmap? = null
         try {

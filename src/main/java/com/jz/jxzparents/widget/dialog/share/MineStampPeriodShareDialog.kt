@@ -36,7 +36,7 @@ class MineStampPeriodShareDialog : ShareDialog<DialogMineStampPeriodShareBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val bean=getBean()
+        val bean=this.bean
         // Only a MineStampPeriodBean gets a background; any other bean leaves it unset.
         if(bean is MineStampPeriodBean){
             loadBlurredBackground(bean.share_poster)

@@ -32,7 +32,7 @@ class MineStudyDailyShareDialog : ShareDialog<DialogMineStudyDailyShareBinding>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val bean=getBean()
+        val bean=this.bean
         // Other bean types skip the blurred background entirely.
         if(bean is MineStudyDailyShareBean){
             loadBlurredBackground(bean.share_poster)

@@ -51,7 +51,7 @@ class ShareDialogManager {
                         .commitAllowingStateLoss()
                 }
             }
-            it.setCallback { bitmap ->
+            it.callback = { bitmap ->
                 callBack?.invoke(bitmap)
             }
         } ?: let { // 空分支
