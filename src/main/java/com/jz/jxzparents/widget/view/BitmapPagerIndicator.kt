@@ -24,8 +24,8 @@ class BitmapPagerIndicator(context: Context?) : View(context), IPagerIndicator {
     private var leftInterpolator: Interpolator = LinearInterpolator()
     private var rightInterpolator: Interpolator = LinearInterpolator()
     var roundRadius = 0f
-    var yOffset: Float = 2f.dpToPx()
-    var xOffset: Float = 3f.dpToPx()
+    var yOffset: Float = 2f.dpToPx().toFloat()
+    var xOffset: Float = 3f.dpToPx().toFloat()
     /**
      * Only the three MODE_ constants are accepted; any other value throws IllegalArgumentException
      * and the old mode is kept.

@@ -35,7 +35,7 @@ class BottomListView :RecyclerView{
         // scrolls to a parent.
         isNestedScrollingEnabled = false
         overScrollMode = OVER_SCROLL_NEVER
-        bottomListAdapter = AdapterHelper.getAdapter(R.layout.item_bottom_list, object :AdapterHelper.ViewHolderConverter<CommonListBean>(){
+        bottomListAdapter = AdapterHelper.getAdapter(R.layout.item_bottom_list, object :AdapterHelper.ViewHolderConverter<CommonListBean>{
             override fun convert(helper: BaseViewHolder, item: CommonListBean) {
                 helper.setText(R.id.tv_item_title,item.title)
                 // The colour is set on every bind, checked or not, so a recycled row never keeps

@@ -132,7 +132,7 @@ class CampCataLogTaskListView : RecyclerView, BaseRecylerViewImp<CourseTaskListB
                 }
             }
         }
-        listAdapter?.setOnMultiVideoClick { bean, id ->
+        listAdapter?.onMultiVideoClick = { bean, id ->
             val act: BaseActivity<*, *> = context as BaseActivity<*, *>
 
             // Before purchase (isbuy 0) only free tasks play. After purchase the same lock rule as

@@ -72,7 +72,7 @@ class CardButton : TextView {
                 // pixels, so 1.5px becomes 1.
                 if (strokesWidth > 0F)
                     bgDrawable!!.setStroke(strokesWidth.toInt(), strokesColor)
-                bgDrawable!!.color = bgColor
+                bgDrawable!!.setColor(bgColor)
                 // The ripple is set as the foreground, so it draws above the text and whichever
                 // state background is showing.
                 val view_touch_drawable = resources.getDrawable(R.drawable.ripple_common_btn)
@@ -95,7 +95,7 @@ class CardButton : TextView {
                 }
                 // The disabled fill colour is fixed and does not come from attributes. Only the
                 // corner radii are shared with the enabled shape.
-                disabledShape.color = ContextCompat.getColor(context,R.color.color_C6CCC7)
+                disabledShape.setColor(ContextCompat.getColor(context,R.color.color_C6CCC7))
                 // StateListDrawable uses the first entry whose states match. The disabled entry
                 // must therefore come before the enabled one, or it could never be reached.
                 btnStates.addState(disabledStateColors, disabledShape)

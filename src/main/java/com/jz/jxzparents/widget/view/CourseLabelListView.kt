@@ -49,7 +49,7 @@ class CourseLabelListView : RecyclerView,
     /**
      * Only changes the list given to the adapter; nothing redraws until update() is called.
      */
-    override fun addAll(listBeans: MutableList<out LabelListBean>) {
+    override fun addAll(listBeans: List<LabelListBean>) {
         list.addAll(listBeans)
     }
 

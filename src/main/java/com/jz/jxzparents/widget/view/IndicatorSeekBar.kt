@@ -18,7 +18,7 @@ import com.jz.jxzparents.common.TApplication
 class IndicatorSeekBar @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = androidx.databinding.library.baseAdapters.R.attr.seekBarStyle
+    defStyleAttr: Int = androidx.appcompat.R.attr.seekBarStyle
 ) : AppCompatSeekBar(context, attrs, defStyleAttr) {
     // *****************************************************
     // Members

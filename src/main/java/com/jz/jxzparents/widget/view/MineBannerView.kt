@@ -58,10 +58,10 @@ class MineBannerView : LinearLayout {
     ) {
         var bean = CommonListBean()
         bean!!.title = title
-        bean!!.check = isShowBadge
-        bean!!.showAddrTips = isShowAddrTips
+        bean!!.isCheck = isShowBadge
+        bean!!.isShowAddrTips = isShowAddrTips
         bean!!.icon = icon
-        bean!!.showLottery = isShowLottery
+        bean!!.isShowLottery = isShowLottery
         items.add(bean)
     }
 
@@ -71,8 +71,8 @@ class MineBannerView : LinearLayout {
      */
     fun cleanAllBadge(){
         items.forEach { item ->
-            item!!.showAddrTips = false
-            item!!.check = false
+            item!!.isShowAddrTips = false
+            item!!.isCheck = false
         }
         updateView()
     }
@@ -114,7 +114,7 @@ class MineBannerView : LinearLayout {
     @SuppressLint("NotifyDataSetChanged")
     fun setBadge(p: Int) {
         // p indexes items directly; a value outside 0 until size throws IndexOutOfBoundsException.
-        items[p]!!.check = true
+        items[p]!!.isCheck = true
         updateView()
     }
 
@@ -123,7 +123,7 @@ class MineBannerView : LinearLayout {
      * @param p 索引
      */
     fun setShowAnim(p: Int, isShowAnim: Boolean){
-        items[p]!!.showAnim = isShowAnim
+        items[p]!!.isShowAnim = isShowAnim
         // Only row p is rebound, so p must match the adapter position.
         updateView(p)
     }
@@ -133,7 +133,7 @@ class MineBannerView : LinearLayout {
      */
     @SuppressLint("NotifyDataSetChanged")
     fun setShowNumTips(p: Int, isShowNumTips: Boolean, text: String) {
-        items[p]!!.showNumTips = isShowNumTips
+        items[p]!!.isShowNumTips = isShowNumTips
         // The count is shown with an x prefix, so text "3" is stored as "x3".
         items[p]!!.num_tips_text = "x"+text
         updateView()
@@ -141,7 +141,7 @@ class MineBannerView : LinearLayout {
 
     @SuppressLint("NotifyDataSetChanged")
     fun setShowTextTips(p: Int, isShowAddrTips: Boolean, text: String) {
-        items[p]!!.showAddrTips = isShowAddrTips
+        items[p]!!.isShowAddrTips = isShowAddrTips
         items[p]!!.addr_tips_text = text
         updateView()
     }

@@ -80,7 +80,7 @@ class MineStampPeriodView @JvmOverloads constructor(
                 val mineStampAdapter = MineStampPeriodCalendarAdapter(
                     MineStampPeriodBean.transformCalendarList(
                         bean.calendar.toMutableList()
-                    )
+                    ).toMutableList()
                 )
                 addSpaceDivider(22f, false)
                 adapter = mineStampAdapter

@@ -61,7 +61,7 @@ class PlayListView : RecyclerView {
         position: Int
     ) {
         // The highlight is stored as the item's id, not its position.
-        playListAdapter.checkItemId = items.get(position).id
+        playListAdapter.setCheckItemId(items.get(position).id)
         playListAdapter.notifyDataSetChanged()
         itemChildClickListener?.onClick(items.get(position))
     }
@@ -90,7 +90,7 @@ class PlayListView : RecyclerView {
      */
     fun setCheckItemId(itemId: Int) {
         if (itemId != -1) {
-            playListAdapter.checkItemId = itemId
+            playListAdapter.setCheckItemId(itemId)
         }
     }
 

@@ -241,7 +241,7 @@ class TouPingView : RelativeLayout {
         // The duration is not known yet, so it is loaded off the main thread before the seek bar
         // max is set and the report sent; a duration of 0 means no report goes out.
         if(seekBar.max==0){
-            context.activity?.lifecycleScope?.launch {
+            activity?.lifecycleScope?.launch {
                 withContext(Dispatchers.IO) {
                     duration = loadDuration(playUrl)
                 }
