@@ -60,7 +60,7 @@ class WechatQRLoginDialog(context: Context) :
         // With no code fetched yet, nothing is polled.
         loginQrcode?.let {
             // 查询当前二维码下的状态
-            val params = hashMapOf<String, Any>().apply {
+            val params = hashMapOf<String?, Any?>().apply {
                 put("token", it.token)
             }
             checkQrcodeSubscription = Http.httpUserGatewayService
