@@ -34,7 +34,7 @@ public class CommonTransformer<T> implements FlowableTransformer<BaseResult<T>, 
         // Non-success codes become errors inside map, then every error goes through
         // ExceptionEngine. Items are buffered without bound under backpressure.
         return upstream.map(result -> unwrapData(result))
-                .onErrorResumeNext(throwable -> handleError(throwable)).onBackpressureBuffer();
+                .onErrorResumeNext((Throwable throwable) -> handleError(throwable)).onBackpressureBuffer();
     }
 
 
