@@ -102,6 +102,10 @@ fun TextView.clearBold() {
 val View.activity: AppCompatActivity?
     get() = findActivity(this.context)
 
+//获取context所在的activity
+val Context.activity: AppCompatActivity?
+    get() = findActivity(this)
+
 private fun findActivity(context: Context?): AppCompatActivity? {
     var it = context
     // Only the appcompat and platform ContextThemeWrapper are unwrapped. Any other context, or a

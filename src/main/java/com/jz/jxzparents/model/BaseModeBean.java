@@ -9,6 +9,8 @@ public class BaseModeBean {
 
     private boolean check;
 
+    private boolean editable;
+
     public int getMode() {
         return mode;
     }
@@ -23,5 +25,13 @@ public class BaseModeBean {
 
     public void setCheck(boolean check) {
         this.check = check;
+    }
+
+    public boolean isEditable() {
+        return editable;
+    }
+
+    public void setEditable(boolean editable) {
+        this.editable = editable;
     }
 }

@@ -18,7 +18,7 @@ import com.jz.jxzparents.model.CourseTaskListBean
 /**
  * 训练营章节子目录
  */
-class CampCatalogChildListAdapter(data: List<CourseTaskListBean>?) :
+class CampCatalogChildListAdapter(data: MutableList<CourseTaskListBean>?) :
     BaseMultiItemQuickAdapter<CourseTaskListBean, BaseViewHolder>(data) {
 
     /**

@@ -15,7 +15,7 @@ import com.jz.jxzparents.widget.view.CampCataLogTaskListView
  * 训练营章节分类主目录
  */
 class CampCatalogMainListAdapter(
-    data: List<CoursesCatalogBean.StageListBean>?
+    data: MutableList<CoursesCatalogBean.StageListBean>?
 ) : BaseQuickAdapter<CoursesCatalogBean.StageListBean, BaseViewHolder>(R.layout.item_courses_catalog_main, data) {
 
     var isbuy: Int = 0
@@ -70,7 +70,7 @@ class CampCatalogMainListAdapter(
         // Cleared and refilled on every bind so a recycled row never shows the previous stage's
         // tasks; product id is set before the data and isbuy after it.
         childList?.run {
-            setProduct_id(this@CampCatalogMainListAdapter.product_id)
+            product_id = this@CampCatalogMainListAdapter.product_id
             clean()
             val subData = item.task_list
             addAll(subData)

@@ -22,7 +22,7 @@ class MissionCentreSignInAdapter(data: MutableList<MissionCentreInfoBean.SignInf
     override fun convert(holder: BaseViewHolder, item: MissionCentreInfoBean.SignInfoBean.ListBean) {
         holder.getViewOrNull<TextView>(R.id.tv_item_mission_centre_sign_in_count)?.let {
             it.text="+${item.award_num.toInt()}"
-            if (item.is_sign()==1){
+            if (item.is_sign==1){
                 it.setTextColor(ContextCompat.getColor(context,R.color.color_999999))
             }else{
                 it.setTextColor(ContextCompat.getColor(context,R.color.color_FF7A19))
@@ -35,7 +35,7 @@ class MissionCentreSignInAdapter(data: MutableList<MissionCentreInfoBean.SignInf
             it.text= if (holder.layoutPosition==todayPosition){
                 "今天"
             }else{
-                if (item.is_sign()==1){
+                if (item.is_sign==1){
                     "已签到"
                 }else{
                     "第${item.day_sort}天"
@@ -54,7 +54,7 @@ class MissionCentreSignInAdapter(data: MutableList<MissionCentreInfoBean.SignInf
             shapeDrawableBuilder.setRadius(6f.dpToPx())
             // Signed rows get a grey fill and grey count; unsigned rows get the orange-tinted
             // style.
-            if (item.is_sign()==1){
+            if (item.is_sign==1){
                 shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(context,R.color.color_F7F7F7))
             }else{
                 shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(context,R.color.color_FFF8EB))

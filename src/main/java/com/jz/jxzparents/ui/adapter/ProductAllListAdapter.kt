@@ -21,7 +21,7 @@ class ProductAllListAdapter(data: MutableList<ProductAllListBean.ListBean> = mut
 
         holder.setText(R.id.tv_item_product_all_list_label,item.product_type_text?:"")
         // The VIP label shows only for VIP-free items (is_vip_free 1) not yet bought (is_buy 0).
-        holder.setGone(R.id.tv_item_product_all_list_vip_label,item.is_vip_free()!=1||item.is_buy()!=0)
+        holder.setGone(R.id.tv_item_product_all_list_vip_label,item.is_vip_free!=1||item.is_buy!=0)
 
         holder.getViewOrNull<ShapeTextView>(R.id.btn_item_product_all_list)?.let {
             // Reads layoutPosition at tap time, so the position passed to the child-click listener
@@ -31,7 +31,7 @@ class ProductAllListAdapter(data: MutableList<ProductAllListBean.ListBean> = mut
             }
             // Shown only for unbought items with a trial; product_type 4 or 5 reads "试学", 8 reads
             // "试读", anything else gets empty text.
-            it.viewShow((item.is_try_watching()==1||item.is_try_reading()==1)&&item.is_buy()==0)
+            it.viewShow((item.is_try_watching==1||item.is_try_reading==1)&&item.is_buy==0)
             it.text=when(item.product_type){
                 "4","5"->"试学"
                 "8"->"试读"

@@ -90,12 +90,12 @@ class StudyPlanHomeBodyAdapter(data: MutableList<StudyPlanIndexBean.ListBean> = 
         // The cover label shows for free or unbought items, but never for type 4. When an item is
         // both free and unbought, "限时免费" wins.
         holder.getViewOrNull<ShapeTextView>(R.id.label_item_study_plan_home_body_cover)?.viewShow(
-            (item.is_buy() == 0 || item.is_free() == 1) && item.course_type != 4
+            (item.is_buy == 0 || item.is_free == 1) && item.course_type != 4
         )
-        if (item.is_free() == 1) {
+        if (item.is_free == 1) {
             holder.getViewOrNull<ShapeTextView>(R.id.label_item_study_plan_home_body_cover)?.text =
                 "限时免费"
-        } else if (item.is_buy() == 0) {
+        } else if (item.is_buy == 0) {
             holder.getViewOrNull<ShapeTextView>(R.id.label_item_study_plan_home_body_cover)?.text =
                 "未购买"
         }
@@ -120,8 +120,8 @@ class StudyPlanHomeBodyAdapter(data: MutableList<StudyPlanIndexBean.ListBean> = 
             }
         }
         // Status and button are shown only for bought items.
-        status?.viewShow(item.is_buy() == 1)
-        button?.viewShow(item.is_buy() == 1)
+        status?.viewShow(item.is_buy == 1)
+        button?.viewShow(item.is_buy == 1)
         // The button and the whole row report through the same callback, told apart by view id.
         // The position is read at click time, not bind time.
         button?.onClick {
@@ -131,13 +131,13 @@ class StudyPlanHomeBodyAdapter(data: MutableList<StudyPlanIndexBean.ListBean> = 
             setOnItemChildClick(it, holder.layoutPosition)
         }
         val playIcon = holder.getViewOrNull<ImageView>(R.id.iv_item_study_plan_home_body)
-        playIcon?.viewShow(item.is_buy() == 1 && item.study_status == 1)
+        playIcon?.viewShow(item.is_buy == 1 && item.study_status == 1)
         // This label is visible only when is_miss is 1.
-        holder.setGone(R.id.label_item_study_plan_home_body, item.is_miss() != 1)
+        holder.setGone(R.id.label_item_study_plan_home_body, item.is_miss != 1)
         // Normal rows allow a single subtitle line while the missed label is shown, and two
         // otherwise.
         if (holder.itemViewType == TYPE_NORMAL) {
-            if (item.is_miss() == 1) {
+            if (item.is_miss == 1) {
                 tvSubTitle?.maxLines = 1
             } else {
                 tvSubTitle?.maxLines = 2

@@ -19,7 +19,7 @@ class StudyPlanHomeCalendarAdapter(data: MutableList<StudyPlanIndexBean.Calendar
      * Only the first entries are compared, by year, month and date. For example, current 5-13 and
      * incoming 5-13 give false with no reset, even if later days differ.
      */
-    fun setListOfResult(list: MutableCollection<StudyPlanIndexBean.CalendarBean>?): Boolean {
+    fun setListOfResult(list: Collection<StudyPlanIndexBean.CalendarBean>?): Boolean {
         return if (list.isNullOrEmpty()) {
             false
         } else if (data.isEmpty()) {
@@ -37,7 +37,7 @@ class StudyPlanHomeCalendarAdapter(data: MutableList<StudyPlanIndexBean.Calendar
 
     override fun convert(holder: BaseViewHolder, item: StudyPlanIndexBean.CalendarBean) {
         // Entries with is_today of -1 skip binding entirely.
-        when (item.is_today()) {
+        when (item.is_today) {
             -1 -> {
 
             }
@@ -45,7 +45,7 @@ class StudyPlanHomeCalendarAdapter(data: MutableList<StudyPlanIndexBean.Calendar
                 // A value of 1 shows "今天" instead of the weekday name.
                 holder.setText(
                     R.id.tv_item_study_plan_home_calendar_week,
-                    if (item.is_today() == 1) "今天" else item.week
+                    if (item.is_today == 1) "今天" else item.week
                 )
                 holder.setTextColor(
                     R.id.tv_item_study_plan_home_calendar_week,

@@ -39,7 +39,7 @@ class WorkV2CollectionAdapter(data: MutableList<WorkSquareCollectionBean> = muta
         }
         val avatar_item_work_v2_banner = holder.getViewOrNull<AvatarImageView>(R.id.avatar_item_work_v2_banner)
         avatar_item_work_v2_banner?.apply {
-            setVipUserAvatar(item.avatarurl?:"",item.is_vip()==1)
+            setVipUserAvatar(item.avatarurl?:"",item.is_vip==1)
             onClick {
                 setOnItemChildClick(it, holder.layoutPosition)
             }

@@ -517,20 +517,21 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainPresenter>(), MainVie
             if(it.float_list.isNotEmpty()) {
                 GlobalNewAdManager.instance.postEvent(it.float_list[0])
             } else { // 接口不返回浮窗广告时，发送空的广告信息
-                // The placeholder uses -1 and empty fields for its IDs, type and hours. Request
-                // failures are ignored, so no event is posted then.
+                // The placeholder uses -1 for its numbers and empty fields elsewhere; its empty
+                // image list hides the float. Request failures are ignored, so no event is posted
+                // then.
                 GlobalNewAdManager.instance.postEvent(
                     AdInfoBean(
                     ext = ExtBean(),
-                    adCode = "",
-                    adId = -1,
-                    adType = -1,
-                    adZone = "",
-                    closeHour = -1,
-                    image = "",
-                    list = listOf(),
-                    showCloseBtn = -1,
-                    targetUrl = ""
+                    id = "",
+                    jump_type = -1,
+                    location = -1,
+                    recommend_id = "",
+                    recommend_type = -1,
+                    title = "",
+                    image = listOf(),
+                    is_experiment = -1,
+                    abtest_group = ""
                     )
                 )
             }

@@ -13,15 +13,40 @@ class NewTipsDialog(context: Context) : BaseCenterDialog<DialogTipsBinding>(cont
     var icon: Int = 0
     var isViewShowTitle: Boolean = true
     var title = "提示"
+        @JvmName("setTitleValue") set
     var tips = ""
+        @JvmName("setTipsValue") set
     var btnCancelText = "取消"
+        @JvmName("setBtnCancelTextValue") set
     var btnConfirmText = "确定"
+        @JvmName("setBtnConfirmTextValue") set
     var isViewShowCancelBtn = true
     var isViewShowConfirmBtn = true
     var onClickListener: OnClickListener? = null
+        @JvmName("setOnClickListenerValue") set
     var onClickListeners: OnClickListeners? = null
 
     override fun getLayout() = R.layout.dialog_tips
+
+    fun setTitle(title: String) {
+        this.title = title
+    }
+
+    fun setTips(tips: String) {
+        this.tips = tips
+    }
+
+    fun setBtnCancelText(text: String) {
+        btnCancelText = text
+    }
+
+    fun setBtnConfirmText(text: String) {
+        btnConfirmText = text
+    }
+
+    fun setOnClickListener(listener: OnClickListener?) {
+        onClickListener = listener
+    }
 
     /**
      * These fields are read only here, so set them before initView runs; later changes do not

@@ -174,7 +174,7 @@ abstract class JzQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructor(
         }
         this.mErrorLayout.removeAllViews()
         this.mErrorLayout.addView(errorView)
-        this.setUseEmpty(true)
+        this.isUseEmpty = true
         // Only the first install notifies; later calls just swap the child inside the existing
         // container.
         if (isLayout && this.hasEmptyView()) {

@@ -77,7 +77,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomePresenter>(), HomeVie
         dismissLoadingPage()
         // A missing identity becomes an empty string. The user counts as VIP only when is_vip()
         // returns 1.
-        HomeSAManager.initUserInfo(bean.user_info?.jxz_user_identity?:"", bean.user_info?.is_vip()==1)
+        HomeSAManager.initUserInfo(bean.user_info?.jxz_user_identity?:"", bean.user_info?.is_vip==1)
         binding.rlvHome.setIndexData(bean)
     }
 

@@ -322,7 +322,7 @@ class MineFragment : BaseFragment<FragmentMineNewBinding, MinePresenter>(), Mine
     private fun onCourseItemClick(position: Int) {
         // Course items are matched by title, not position, because 打卡签到 and 活动中心 are added and
         // removed at runtime after the first three items.
-        val itemTitle = binding.mbvMineCourse.list[position].title
+        val itemTitle = binding.mbvMineCourse.getList()[position].title
         when (itemTitle) {
             "我的已购" -> {
                 trackModuleEvent("课程", "我的已购")
@@ -386,7 +386,7 @@ class MineFragment : BaseFragment<FragmentMineNewBinding, MinePresenter>(), Mine
     }
 
     private fun onServiceItemClick(position: Int) {
-        val itemTitle = binding.mbvMineService.list[position].title
+        val itemTitle = binding.mbvMineService.getList()[position].title
         when (itemTitle) {
             "消息通知" -> {
                 trackModuleEvent("服务", "消息通知")

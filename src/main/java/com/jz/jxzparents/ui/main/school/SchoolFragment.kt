@@ -87,9 +87,9 @@ class SchoolFragment : BaseFragment<FragmentStudyPlanMainBinding, SchoolPresente
         binding.vpStudyPlanMain.update()
         binding.tabStudyPlanMain.setData(listOf("成长计划", "我的课程"))
         binding.tabStudyPlanMain.bindViewpager(binding.vpStudyPlanMain)
-        binding.tabStudyPlanMain.setSelectedBold(true)
-        binding.tabStudyPlanMain.tabIsAdjustMode = false
-        binding.tabStudyPlanMain.textSize = 20f
+        binding.tabStudyPlanMain.isSelectedBold = true
+        binding.tabStudyPlanMain.setTabIsAdjustMode(false)
+        binding.tabStudyPlanMain.setTextSize(20f)
         binding.vpStudyPlanMain.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
             }
@@ -126,7 +126,7 @@ class SchoolFragment : BaseFragment<FragmentStudyPlanMainBinding, SchoolPresente
             if (LocalRemark.isLogin()) {
                 mPresenter.daySharePoster(
                     studyPlanFragment?.getPlanId(),
-                    studyPlanFragment?.getSelectedData() ?: studyPlanFragment?.date
+                    studyPlanFragment?.selectedData ?: studyPlanFragment?.getDate()
                 )
                 SAMananger.event("JZD_ParentClassClick", JSONObject().apply { put("button_name", "每日海报入口按钮") });
             } else {
@@ -179,7 +179,7 @@ class SchoolFragment : BaseFragment<FragmentStudyPlanMainBinding, SchoolPresente
      */
     fun changeTab(position: Int) {
         if (firstChange) {
-            if (position < binding.vpStudyPlanMain.size) {
+            if (position < binding.vpStudyPlanMain.getSize()) {
                 binding.vpStudyPlanMain.currentItem = position
                 binding.bgStudyPlanMain.alpha = if (position == 0) 0f else 1f
             }
@@ -239,8 +239,8 @@ class SchoolFragment : BaseFragment<FragmentStudyPlanMainBinding, SchoolPresente
 
     override fun daySharePosterSuccess(t: MineStudyDailyShareBean) {
         MineStudyDailyShareDialog.newInstance().setShareType(4, t).apply {
-            showSaveImg = true
-            setShareClickCallback {
+            isShowSaveImg = true
+            shareClickCallback = {
                 SAMananger.event("JZD_ParentClassClick", JSONObject().apply { put("button_name", "每日海报分享"); });
             }
         }.show(parentFragmentManager)

@@ -80,7 +80,7 @@ class HomeLearnProgressAdapter(
             1 -> {
                 // Requires context to be a BaseActivity, since the unchecked cast throws
                 // otherwise. A layout without this button skips the click binding.
-                holder.getViewOrNull<ShapeTextView?>(R.id.btn_item_home_learn_progress_login)?.onClick {
+                holder.getViewOrNull<ShapeTextView>(R.id.btn_item_home_learn_progress_login)?.onClick {
                     if (isFromHome) {
                         SAMananger.eventOnUnlogin("首页", "学习进度")
                     }
@@ -118,7 +118,7 @@ class HomeLearnProgressAdapter(
                             )
                             // The source tag is always set. With a non-BaseActivity context the
                             // safe cast skips navigation without error.
-                            SAMananger.setDaka_source("家长端-首页")
+                            SAMananger.daka_source = "家长端-首页"
                             (context as? BaseActivity<*, *>)?.startActByAuth(
                                 WriteActivity::class.java,
                                 mBundle

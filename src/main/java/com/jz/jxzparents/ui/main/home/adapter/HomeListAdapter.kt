@@ -120,7 +120,7 @@ class HomeListAdapter(data: MutableList<HomeListBean> = ArrayList()) : JzMultiIt
                         super.onPageSelected(position)
                         val bean = bannerBeans[position]
                         //广告流
-                        GlobalNewAdManager.getInstance().trackViewGlobalAdInfo(bean, "banner", position)
+                        GlobalNewAdManager.instance.trackViewGlobalAdInfo(bean, "banner", position)
                     }
                 })
                 bannerView.setOnPageClickListener { view, position ->
@@ -194,7 +194,7 @@ class HomeListAdapter(data: MutableList<HomeListBean> = ArrayList()) : JzMultiIt
         SAMananger.event("JXZ_HomeBannerClick",json)
 
         //广告流
-        GlobalNewAdManager.getInstance().trackClickGlobalAdInfo(bannerBean, "banner", position = position)
+        GlobalNewAdManager.instance.trackClickGlobalAdInfo(bannerBean, "banner", position = position)
         // The banner must sit in an Activity context, or this cast throws.
         val mContext = banner.context as Activity
         when {
@@ -205,7 +205,7 @@ class HomeListAdapter(data: MutableList<HomeListBean> = ArrayList()) : JzMultiIt
             }
             bannerBean.jump_type == 5 -> {
                 //mimi
-                SAMananger.setDaka_source("banner(VIP)")
+                SAMananger.daka_source = "banner(VIP)"
             }
         }
         // Types other than 2, 3, 5 and 6 are only tracked, with no navigation.

@@ -127,7 +127,7 @@ class LearnProgressSummaryActivity :
         tabs.addAll(t.tab_info ?: mutableListOf())
         //  遍历添加的数据 ，生成数据源
         for (tab in tabs) {
-            val courses = mutableListOf<LearnProgressSummaryListBean.LearnProgressTabBean.BuyCamp>()
+            val courses = arrayListOf<LearnProgressSummaryListBean.LearnProgressTabBean.BuyCamp>()
             tab.buy_camp?.let { courses.addAll(it) }
             pages.add(
                 LearnProgressDetailFragment.newInstance(
@@ -236,7 +236,7 @@ class LearnProgressSummaryActivity :
     /**
      * vip
      */
-    private fun getVipText(): String = if (userInfo?.is_vip() == 1) "是" else "否"
+    private fun getVipText(): String = if (userInfo?.is_vip == 1) "是" else "否"
 
 
     // region base

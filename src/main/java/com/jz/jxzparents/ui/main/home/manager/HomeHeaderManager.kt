@@ -174,7 +174,7 @@ object HomeHeaderManager {
             } else {
                 item.baby_learning?.map { HomeLearnProgressBean(1) }
             }?.toMutableList() ?: mutableListOf())).apply {
-                setClickCallback(object : HomeLearnProgressAdapter.Callback{
+                clickCallback = object : HomeLearnProgressAdapter.Callback{
                     override fun hasCommentClick(bean: HomeIndexBean.BabyLearning) {
                         HomeSAManager.homeModuleClickEvent(JSONObject().also {
                             it.put("module_name","宝贝的学习进度")
@@ -215,7 +215,7 @@ object HomeHeaderManager {
                             it.put("product_name",bean.product_name ?: "")
                         })
                     }
-                })
+                }
             }
             // Keeps the tab highlight following the pager when the user swipes between pages.
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

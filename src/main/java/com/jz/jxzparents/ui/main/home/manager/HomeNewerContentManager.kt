@@ -182,7 +182,7 @@ object HomeNewerContentManager {
                 )
                 // Opens ProductAllActivity with this section's product type string and "首页" as the
                 // source page.
-                ProductAllActivity.start(context = context, productType = "2", sourcePage = "首页")
+                ProductAllActivity.start(context = context, productType = "2", last_page = "首页")
             }
     }
 
@@ -253,7 +253,7 @@ object HomeNewerContentManager {
                 )
                 // Opens ProductAllActivity with this section's product type string and "首页" as the
                 // source page.
-                ProductAllActivity.start(context = context, productType = "4", sourcePage = "首页")
+                ProductAllActivity.start(context = context, productType = "4", last_page = "首页")
             }
     }
 
@@ -321,7 +321,7 @@ object HomeNewerContentManager {
                 )
                 // Opens ProductAllActivity with this section's product type string and "首页" as the
                 // source page.
-                ProductAllActivity.start(context = context, productType = "5", sourcePage = "首页")
+                ProductAllActivity.start(context = context, productType = "5", last_page = "首页")
             }
     }
 }

@@ -40,8 +40,8 @@ class ContactTeacherListActivity : BaseActivity<ActivityContactTeacherListBindin
         binding.rlvContactTeacherList.adapter = contactTeacherListAdapter
         binding.rlvContactTeacherList.addSpaceDivider(16f, true)
         contactTeacherListAdapter.setEmptyView(EmptyView(this).apply {
-            msg = "报名课程后会有您的专属老师哦～"
-            icon = R.drawable.icon_empty_no_teacher
+            setMsg("报名课程后会有您的专属老师哦～")
+            setIcon(R.drawable.icon_empty_no_teacher)
         })
         binding.refresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {

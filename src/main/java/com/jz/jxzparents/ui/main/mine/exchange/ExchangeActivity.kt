@@ -85,7 +85,7 @@ class ExchangeActivity : BaseActivity<ActivityExchangeBinding, ExchangePresenter
             edtExchangeInput.setText("")
             val dialog = ExchangeResultDialog.newInstance().apply {
                 bean = b
-                setCallback(
+                callback =
                     object : ExchangeResultDialog.Callback {
                         override fun nextStep() {
                             gotoStudy(b)
@@ -94,7 +94,6 @@ class ExchangeActivity : BaseActivity<ActivityExchangeBinding, ExchangePresenter
                             finish()
                         }
                     }
-                )
             }
             dialog.show(supportFragmentManager)
         }

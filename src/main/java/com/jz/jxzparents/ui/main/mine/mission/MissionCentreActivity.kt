@@ -55,11 +55,11 @@ class MissionCentreActivity : BaseActivity<ActivityMissionCentreBinding, Mission
                 .init()
         }
 
-        getBinding().rlvMissionCentreSignIn.apply {
+        binding.rlvMissionCentreSignIn.apply {
             adapter = MissionCentreSignInAdapter()
             addSpaceDivider(3f, false)
         }
-        getBinding().rlvMissionCentreContent.apply {
+        binding.rlvMissionCentreContent.apply {
             adapter = MissionCentreContentAdapter().apply {
                 setOnProductClickCallback { data, btnText ->
                     val json = JSONObject().apply {
@@ -96,17 +96,17 @@ class MissionCentreActivity : BaseActivity<ActivityMissionCentreBinding, Mission
             addSpaceDivider(14f, false)
         }
 
-        getBinding().scrollMissionCentre.setOnScrollChangeListener(View.OnScrollChangeListener
+        binding.scrollMissionCentre.setOnScrollChangeListener(View.OnScrollChangeListener
         { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             if (scrollY > 50)
-                getBinding().clMissionCentreHead.setBackgroundColor(
+                binding.clMissionCentreHead.setBackgroundColor(
                     ContextCompat.getColor(
                         this,
                         R.color.white
                     )
                 )
             else
-                getBinding().clMissionCentreHead.setBackgroundColor(
+                binding.clMissionCentreHead.setBackgroundColor(
                     ContextCompat.getColor(
                         this,
                         R.color.transparent
@@ -114,11 +114,11 @@ class MissionCentreActivity : BaseActivity<ActivityMissionCentreBinding, Mission
                 )
         })
 
-        getBinding().btnNavbarBack.onClick {
+        binding.btnNavbarBack.onClick {
             finish()
         }
 
-        getBinding().btnMissionCentreExchange.onClick {
+        binding.btnMissionCentreExchange.onClick {
             val json = JSONObject().apply {
                 put("button_name", "去兑换")
             }
@@ -129,7 +129,7 @@ class MissionCentreActivity : BaseActivity<ActivityMissionCentreBinding, Mission
                 startCommonH5Act(url, true, true)
         }
 
-        getBinding().tvMissionCentreCoinCount.onClick {
+        binding.tvMissionCentreCoinCount.onClick {
             val json = JSONObject().apply {
                 put("button_name", "铛铛币")
             }
@@ -139,7 +139,7 @@ class MissionCentreActivity : BaseActivity<ActivityMissionCentreBinding, Mission
                 startCommonH5Act(url, false, true)
         }
 
-        getBinding().btnMissionCentreSignIn.onClick {
+        binding.btnMissionCentreSignIn.onClick {
             val json = JSONObject().apply {
                 put("button_name", "每日签到")
             }
@@ -184,8 +184,8 @@ class MissionCentreActivity : BaseActivity<ActivityMissionCentreBinding, Mission
         missionInfo = bean
         //用户信息
         bean.user_info?.apply {
-            getBinding().tvMissionCentreCoinCount.text = coin ?: ""
-            getBinding().avatarMissionCentre.setVipUserAvatar(avatarurl, false)
+            binding.tvMissionCentreCoinCount.text = coin ?: ""
+            binding.avatarMissionCentre.setVipUserAvatar(avatarurl, false)
             var nickText = ""
             try {
                 nickname?.apply {
@@ -210,15 +210,15 @@ class MissionCentreActivity : BaseActivity<ActivityMissionCentreBinding, Mission
                 }
             } catch (e: Exception) {
             }
-            getBinding().tvMissionCentreNickname.text =
+            binding.tvMissionCentreNickname.text =
                 "$nickText  $phoneText$user_id"
         }
         //签到
-        getBinding().tvMissionCentreDays.text = bean.sign_info?.total_sign?.toString() ?: ""
+        binding.tvMissionCentreDays.text = bean.sign_info?.total_sign?.toString() ?: ""
         val signStatus: Int? = bean.sign_info?.today_is_sign
         // Only 1 counts as signed. Null or any other value shows the sign-in button as available.
         val isSigned = signStatus == 1
-        getBinding().btnMissionCentreSignIn.apply {
+        binding.btnMissionCentreSignIn.apply {
             text = if (isSigned)
                 "已签到"
             else
@@ -247,11 +247,11 @@ class MissionCentreActivity : BaseActivity<ActivityMissionCentreBinding, Mission
         val signList = bean.sign_info?.list
         // The sign-in section is hidden when the list is null or empty. In that case the adapter
         // below is left as it was.
-        getBinding().layoutMissionCentreSignInRoot.viewShow(
+        binding.layoutMissionCentreSignInRoot.viewShow(
             signList != null && signList.isNotEmpty()
         )
 
-        getBinding().rlvMissionCentreSignIn.adapter.apply {
+        binding.rlvMissionCentreSignIn.adapter.apply {
             if (this is MissionCentreSignInAdapter) {
                 bean.sign_info?.apply {
                     if (list != null &&
@@ -276,7 +276,7 @@ class MissionCentreActivity : BaseActivity<ActivityMissionCentreBinding, Mission
             }
         }
 
-        getBinding().rlvMissionCentreContent.adapter.apply {
+        binding.rlvMissionCentreContent.adapter.apply {
             if (this is MissionCentreContentAdapter) {
                 // This runs on every onResume and after each sign-in, so the list is cleared first
                 // to keep tasks from being appended twice.

@@ -44,10 +44,10 @@ class MsgListActivity : BaseActivity<ActivityMsgListBinding, MsgListPresenter>()
         })
         // The adapter wraps this same list, so change list and then notify the adapter.
         msgListAdapter = MsgListAdapter(list)
-        msgListAdapter.emptyView = EmptyView(this).apply {
-            msg = "您暂时还没有消息哦～"
-            icon = R.mipmap.icon_default_empty
-        }
+        msgListAdapter.setEmptyView(EmptyView(this).apply {
+            setMsg("您暂时还没有消息哦～")
+            setIcon(R.mipmap.icon_default_empty)
+        })
         msgListAdapter.setOnItemClickListener { _, view, position ->
             val item = list[position]
             // The item is marked read locally before the server call, so the view updates at once.

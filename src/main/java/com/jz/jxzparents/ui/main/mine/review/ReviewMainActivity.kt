@@ -98,9 +98,9 @@ class ReviewMainActivity : BaseActivity<ActivityReviewListBinding, ReviewMainPre
 
             override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
-                indicator.lineHeight = dpToPx(3f)
-                indicator.lineWidth = dpToPx(12f)
-                indicator.roundRadius = dpToPx(0f)
+                indicator.lineHeight = dpToPx(3f).toFloat()
+                indicator.lineWidth = dpToPx(12f).toFloat()
+                indicator.roundRadius = dpToPx(0f).toFloat()
                 // MODE_EXACTLY draws the 12dp line at a fixed width, not at the title's width.
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
                 indicator.setColors(resources.getColor(R.color.color_191919))

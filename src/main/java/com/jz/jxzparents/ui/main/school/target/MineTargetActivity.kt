@@ -83,9 +83,9 @@ class MineTargetActivity :
     override fun studySharePosterSuccess(t: MineStampPeriodBean) {
         val dialog: ShareDialog<DialogMineStampPeriodShareBinding> =
             MineStampPeriodShareDialog.newInstance().setShareType(5, t)
-        dialog.setShowSaveImg(true)
+        dialog.isShowSaveImg = true
         // Each share click in the dialog logs one analytics event.
-        dialog.setShareClickCallback(PosterShareCallback)
+        dialog.shareClickCallback = PosterShareCallback
         dialog.show(supportFragmentManager)
     }
 

@@ -60,7 +60,7 @@ class LearnMasterFragment : BaseFragment<FragmentLearnMasterBinding, LearnMaster
                     learnMasterTabTypeView.setSelectedTabType(position)
                 }
             })
-            learnMasterTabTypeView.setTabClickListener(object : LearnMasterTabTypeView.OnTabClickListener {
+            learnMasterTabTypeView.tabClickListener = object : LearnMasterTabTypeView.OnTabClickListener {
                 override fun onClick(position: Int) {
                     LogUtil.e("topic", "LearnMasterFragment--OnTabClickListener--position:$position")
                     // Reselecting the current tab leaves the page and child visibility unchanged.
@@ -72,7 +72,7 @@ class LearnMasterFragment : BaseFragment<FragmentLearnMasterBinding, LearnMaster
                     // Runs on every tap, including a tap on the tab already selected.
                     trackJobClick(getRankTitle(position))
                 }
-            })
+            }
         }
     }
 

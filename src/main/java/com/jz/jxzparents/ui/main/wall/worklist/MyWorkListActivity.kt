@@ -106,11 +106,11 @@ class MyWorkListActivity : BaseActivity<ActivityMyWorkListBinding, MyWorkListPre
             add("专注力")
             add("口才")
             update()
-            setCallBack(object : TypeTabView.CallBack {
+            callBack = object : TypeTabView.CallBack {
                 override fun onChecked(position: Int, title: String?) {
                     showFragment(position)
                 }
-            })
+            }
         }
 
         showFragment(0)

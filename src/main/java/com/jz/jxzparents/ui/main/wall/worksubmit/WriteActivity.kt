@@ -46,7 +46,7 @@ class WriteActivity : BaseActivity<ActivityWriteBinding, WritePresenter>(), Writ
         workType = intent?.getIntExtra("intent_work_type", 0) ?: 0
         // The adapter holds this same list, so the clear and addAll in initSuccess followed by a
         // notify refresh it.
-        wordAdapter = WriteWordAdapter(missionList as MutableList<WriteInfoBean.MissionListBean?>)
+        wordAdapter = WriteWordAdapter(missionList)
         binding.rlvWriteWords.adapter = wordAdapter
         binding.rlvWriteWords.addSpaceDivider(14f, true)
         wordAdapter.setOnItemClickListener { adapter, view, position ->
@@ -111,7 +111,7 @@ class WriteActivity : BaseActivity<ActivityWriteBinding, WritePresenter>(), Writ
     private fun showPhotoPicker(submitWorkId: String) {
         PhotoPickDialogUtil.newInstance()
             .show(this, 1, false, object : PhotoPickDialogUtil.OnPickListener {
-                override fun onSelected(list: MutableList<String>) {
+                override fun onSelected(list: List<String>) {
                     // Nothing is launched unless a mission is checked and chapterInfo is loaded.
                     val bean = missionList.firstOrNull { it.isCheck }
                     bean?.let { bean ->

@@ -14,6 +14,7 @@ import com.jz.jxzparents.extension.startCommonH5Act
 import com.jz.jxzparents.model.LearnProgressDetailBean
 import com.jz.jxzparents.model.LearnProgressSummaryListBean
 import com.jz.jxzparents.model.home.HomeIndexBean
+import com.jz.jxzparents.model.home.HomeLearnProgressBean
 import com.jz.jxzparents.ui.adapter.LearnProgressReportAdapter
 import com.jz.jxzparents.ui.adapter.LearnProgressSummaryAdapter
 import com.jz.jxzparents.ui.main.home.adapter.HomeLearnProgressAdapter
@@ -36,7 +37,7 @@ class LearnProgressDetailFragment : BaseFragment<FragmentLearnProgressDetailBind
     private var needsRefresh = false
 
     private val summaryItems = ArrayList<LearnProgressDetailBean.ScheduleInfo>()
-    private val homeItems = ArrayList<HomeIndexBean.BabyLearning>()
+    private val homeItems = ArrayList<HomeLearnProgressBean>()
     private val reports = ArrayList<LearnProgressDetailBean.Report>()
 
     /**
@@ -53,7 +54,7 @@ class LearnProgressDetailFragment : BaseFragment<FragmentLearnProgressDetailBind
     /**
      * Yields an empty list when the argument is absent or not a list, so callers never see null.
      */
-    private val campList: List<LearnProgressSummaryListBean.LearnProgressTabBean.BuyCamp> by lazy {
+    private val campList: MutableList<LearnProgressSummaryListBean.LearnProgressTabBean.BuyCamp> by lazy {
         (arguments?.getSerializable("intent_camp_list_info") as? MutableList<LearnProgressSummaryListBean.LearnProgressTabBean.BuyCamp>) ?: arrayListOf()
     }
 
@@ -91,7 +92,7 @@ class LearnProgressDetailFragment : BaseFragment<FragmentLearnProgressDetailBind
 
         //学习进度
         homeProgressAdapter = HomeLearnProgressAdapter(homeItems, false).apply {
-            setClickCallback(object : HomeLearnProgressAdapter.Callback {
+            clickCallback = object : HomeLearnProgressAdapter.Callback {
                 override fun hasCommentClick(bean: HomeIndexBean.BabyLearning) {
                     getSummaryActivity()?.putSAClickData("查看点评", selectedCamp)
                 }
@@ -107,7 +108,7 @@ class LearnProgressDetailFragment : BaseFragment<FragmentLearnProgressDetailBind
                 override fun notSubmitClick(bean: HomeIndexBean.BabyLearning) {
                     getSummaryActivity()?.putSAClickData("去提交", selectedCamp)
                 }
-            })
+            }
         }
         binding.rlvLearnProgressReview.adapter = homeProgressAdapter
 

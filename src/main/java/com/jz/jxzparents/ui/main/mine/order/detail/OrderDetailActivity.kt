@@ -265,7 +265,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderDetail
     fun showNameSealDialog() {
         NameSealEditDialog(this@OrderDetailActivity)
             .apply {
-                setOnBtnClickListener(object : NameSealEditDialog.OnBtnClickListener {
+                onBtnClickListener = object : NameSealEditDialog.OnBtnClickListener {
                     override fun onConfirmClick(input: String) {
                         // Updating the name seal needs a logistics record, so without one the user
                         // is asked to pick an address.
@@ -274,7 +274,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderDetail
                             mPresenter.updateNameSeal("${it.id}", input)
                         } ?: apply { showToast("请选择物流地址") }
                     }
-                })
+                }
             }.showDialog(false)
     }
 }

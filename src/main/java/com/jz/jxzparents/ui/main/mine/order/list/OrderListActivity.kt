@@ -59,8 +59,8 @@ class OrderListActivity : BaseActivity<ActivityOrderListBinding, OrderListPresen
 
             override fun getIndicator(context: Context?): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
-                indicator.lineWidth = dpToPx(14f)
-                indicator.lineHeight = dpToPx(4f)
+                indicator.lineWidth = dpToPx(14f).toFloat()
+                indicator.lineHeight = dpToPx(4f).toFloat()
                 indicator.setColors(resources.getColor(R.color.color_191919))
                 // MODE_EXACTLY draws the line at the fixed 14dp lineWidth rather than stretching
                 // it to the title width.
@@ -92,7 +92,7 @@ class OrderListActivity : BaseActivity<ActivityOrderListBinding, OrderListPresen
                 SensorsDataAutoTrackHelper.trackViewOnClick(it)
             }
         }
-        setNavBarTitle("订单物流", null, null, config)
+        setNavBarTitle("订单物流", null, config = config)
         // initViewPager must run before initTab, because the navigator adapter's getCount reads
         // fragments.size.
         initViewPager()

@@ -73,7 +73,7 @@ class LogisticsActivity : BaseActivity<ActivityLogisticsBinding, LogisticsPresen
             if (TextUtils.isEmpty(e.msg)){
                 it.setMsg("物流信息生成中，将为您尽快发货")
             }else{
-                it.setMsg(e.msg)
+                it.setMsg(e.msg.orEmpty())
             }
         }
         dismissLoadingPage()

@@ -100,7 +100,7 @@ class BindTelActivity : BaseActivity<ActivityBindTelBinding, BindTelPresenter>()
      * Null until the first send. Otherwise it holds the latest countdown.
      */
     var job: Job? = null
-    override fun sendSmsFailure(msg: String) {
+    override fun sendSmsFailure(msg: String?) {
         showToast(msg)
         job?.cancel()
     }

@@ -8,7 +8,7 @@ import com.jz.jxzparents.model.BindMoreWxBean
  */
 interface BindTelView : BaseSubmitView<String> {
     fun sendSmsSuccess()
-    fun sendSmsFailure(msg: String)
+    fun sendSmsFailure(msg: String?)
     /**
      * This is called only with a non-empty list of accounts.
      */

@@ -15,7 +15,7 @@ import com.jz.jxzparents.common.base.BaseActivity
 import com.jz.jxzparents.databinding.ActivityAddressBinding
 import com.jz.jxzparents.model.AreaInfoBean
 import com.jz.jxzparents.model.mine.AddressListBean
-import com.jz.jxzparents.widget.delegate.setRightTextColor
+import com.jz.jxzparents.widget.delegate.rightTextColor
 import com.jz.jxzparents.widget.dialog.DataSelectorDialog
 import com.jz.jxzparents.widget.dialog.NewTipsDialog
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
@@ -166,7 +166,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding, AddressPresenter>()
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }
 
-    override fun failure(msg: String) {
+    override fun failure(msg: String?) {
         dismissLoadingDialog()
         showToast(msg)
     }
@@ -186,7 +186,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding, AddressPresenter>()
                     showDeleteDialog(view)
                 }
             )
-            toolbarConfig.setRightTextColor(resources.getColor(R.color.color_FF7366))
+            toolbarConfig.rightTextColor = resources.getColor(R.color.color_FF7366)
         }
         setNavBarTitle("收货地址", config = toolbarConfig)
 

@@ -8,7 +8,7 @@ import com.jz.jxzparents.model.mine.AddressListBean
  */
 interface AddressView {
 
-    fun failure(msg: String)
+    fun failure(msg: String?)
     fun optSuccess()
     fun success(bean: AddressListBean)
 }

@@ -46,7 +46,7 @@ class WeeklyListFragment : BaseFragment<FragmentWeeklyListBinding, WeeklyListPre
 
         starAdapter = AdapterHelper.getAdapter(
             R.layout.item_weekly,
-            object : AdapterHelper.ViewHolderConverter<WeeklyListBean>() {
+            object : AdapterHelper.ViewHolderConverter<WeeklyListBean> {
                 override fun convert(
                     helper: BaseViewHolder,
                     item: WeeklyListBean

@@ -39,11 +39,11 @@ class WeeklyMonthListFragment :
         binding.rlvWeeklyMonthTabs.add("周报", true)
         binding.rlvWeeklyMonthTabs.add("月报")
         binding.rlvWeeklyMonthTabs.update()
-        binding.rlvWeeklyMonthTabs.setCallBack(object : WeeklyWriteListTabView.CallBack {
+        binding.rlvWeeklyMonthTabs.callBack = object : WeeklyWriteListTabView.CallBack {
             override fun onChecked(p: Int) {
                 showFragment(p)
             }
-        })
+        }
         showFragment(0)
     }
 

@@ -117,14 +117,14 @@ class PurchasedListFragment :  BaseFragment<FragmentPurchasedListBinding, Purcha
         binding.rlvPurchased.setNestedScrollingEnabled(false)
 
         purchasedListAdapter.setEmptyView(EmptyView(requireContext()).apply {
-            emptyType = EmptyView.EmptyType.PURCHASED
-            contentPaddingTop = getDip(60)
-            btnText = "刷新重试"
-            onBtnClickListener = { loadData() }
+            setEmptyType(EmptyView.EmptyType.PURCHASED)
+            setContentPaddingTop(getDip(60))
+            setBtnText("刷新重试")
+            setOnBtnClickListener { loadData() }
         })
         purchasedListAdapter.setErrorView(ErrorView(requireContext()).apply {
-            contentPaddingTop = getDip(5)
-            onBtnClickListener = { loadData() }
+            setContentPaddingTop(getDip(5))
+            setOnBtnClickListener { loadData() }
         })
         binding.rlvPurchasedTags.setIsPurchasedStyle(true)
         binding.rlvPurchasedTags.add(TagListBean().apply {

@@ -53,8 +53,8 @@ class MineStampPeriodActivity :
             dismissLoadingDialog()
             MineStampPeriodShareDialog.newInstance()
                 .setShareType(5, t).apply {
-                    setShowSaveImg(true)
-                    setShareClickCallback {
+                    isShowSaveImg = true
+                    shareClickCallback = {
                         SAMananger.event("JZD_ParentClassClick", JSONObject().apply {
                             put("button_name", "每个周期的海报分享")
                         })

@@ -133,7 +133,7 @@ class StudyPlanHomeFragment :
             // with no date given.
             selectedData = date
         }
-        mPresenter.getStudyPlanIndex(dd = date, showReplaceHint = showReplaceHint)
+        mPresenter.getStudyPlanIndex(date = date, showReplaceHint = showReplaceHint)
     }
 
     override fun onDaySelect(year: Int, month: Int, day: Int, isToday: Boolean) {
@@ -194,9 +194,9 @@ class StudyPlanHomeFragment :
         binding.tvStudyPlanHomeTitle.text = "第${bean.day_num}天"
 
         bean.list.firstOrNull()?.apply {
-            setSpan(2)
+            span = 2
         }
-        bodyAdapter.setShowReplaceHint(showReplaceHint)
+        bodyAdapter.showReplaceHint = showReplaceHint
         bodyAdapter.setList(bean.list)
 
         // The scores S, A and B are shown as an image. Any other value is shown as grey text after

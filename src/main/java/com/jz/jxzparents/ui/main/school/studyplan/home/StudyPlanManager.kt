@@ -57,7 +57,7 @@ object StudyPlanManager {
         }
         // 是否购买
         if (listBean.is_buy != 1) {
-            activityCa.startCommonDetailAct(listBean.product_id, listBean.product_type,
+            activityCa.startCommonDetailAct(listBean.product_id.toString(), listBean.product_type.toString(),
                 openWxCallback = "study_plan")
             if (listBean.is_miss == 1) {
                 val jsonObject = JSONObject()

@@ -221,12 +221,12 @@ class LearnMasterTimeFragment :
             when (mTime) {
                 LEARN_MASTER_TIME_WEEK -> {
                     (parentFragment as? LearnMasterTypeFragment)?.apply {
-                        timeScopeTextView?.text = this@LearnMasterTimeFragment.weekTime
+                        getTimeScopeTextView()?.text = this@LearnMasterTimeFragment.weekTime
                     }
                 }
                 LEARN_MASTER_TIME_MONTH -> {
                     (parentFragment as? LearnMasterTypeFragment)?.apply {
-                        timeScopeTextView?.text = this@LearnMasterTimeFragment.monthTime
+                        getTimeScopeTextView()?.text = this@LearnMasterTimeFragment.monthTime
                     }
                 }
             }

@@ -134,7 +134,7 @@ class LearnMasterTypeFragment :
                 simplePagerTitleView.text = titles[index]
                 simplePagerTitleView.setTextColor(commonNavigator.resources.getColor(R.color.color_ADB2AE))
                 simplePagerTitleView.clipColor = commonNavigator.resources.getColor(R.color.color_FF7A19)
-                simplePagerTitleView.textSize = 14f.dpToPx()
+                simplePagerTitleView.textSize = 14f.dpToPx().toFloat()
                 simplePagerTitleView.setOnClickListener {
                     // A tab click only moves the pager. The indicator follows through the
                     // ViewPager2Helper.bind call below.
@@ -146,9 +146,9 @@ class LearnMasterTypeFragment :
 
             override fun getIndicator(context: Context?): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
-                indicator.setLineHeight(24f.dpToPx())
-                indicator.setLineWidth(52f.dpToPx())
-                indicator.setRoundRadius(14f.dpToPx())
+                indicator.setLineHeight(24f.dpToPx().toFloat())
+                indicator.setLineWidth(52f.dpToPx().toFloat())
+                indicator.setRoundRadius(14f.dpToPx().toFloat())
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
                 indicator.setColors(commonNavigator.resources.getColor((R.color.white)))
                 return indicator
@@ -278,11 +278,10 @@ class LearnMasterTypeFragment :
             // as empty strings.
             LearnMasterRankRuleDialog(requireContext()).apply {
                 //规则标题
-                this.setRuleTitle((timeFragments[0] as LearnMasterTimeFragment?)?.ruleTitle ?: "")
+                this.ruleTitle = (timeFragments[0] as LearnMasterTimeFragment?)?.ruleTitle ?: ""
                 //规则内容
-                this.setRuleContent(
+                this.ruleContent =
                     (timeFragments[0] as LearnMasterTimeFragment?)?.ruleContent ?: ""
-                )
                 showDialog()
             }
         }

@@ -255,7 +255,7 @@ class WorkListFragment : BaseFragment<FragmentWorkListBinding, WorkListPresenter
 
         // The banner header exists only for type 4 with the activity tab open. Otherwise
         // bannerView stays null and loadActivityListSuccess only fills activityList.
-        if (Constants.isOpenActivityTab() && type == 4) {
+        if (Constants.isOpenActivityTab && type == 4) {
             val bannerViewgroup =
                 LayoutInflater.from(context).inflate(R.layout.viewgroup_work_activity_banner, null)
             bannerView = bannerViewgroup.findViewById(R.id.banner_wall_activity)
@@ -350,7 +350,7 @@ class WorkListFragment : BaseFragment<FragmentWorkListBinding, WorkListPresenter
             // ignored.
             if (position >= 0 && position < activityList.size)
                 activityList[position].link?.also {
-                    SAMananger.setDaka_source("作品墙")
+                    SAMananger.daka_source = "作品墙"
                     startCommonH5Act(it, false)
                 }
         }
@@ -411,7 +411,7 @@ class WorkListFragment : BaseFragment<FragmentWorkListBinding, WorkListPresenter
             if (binding.rbtWorkListLikeRank.isChecked) 1 else 0,
             if (binding.rbtWorkListMyWork.isChecked) 1 else 0, show_page_branch)
 
-        if (Constants.isOpenActivityTab() && type == 4) {
+        if (Constants.isOpenActivityTab && type == 4) {
             mPresenter.getWallActivityList()
         }
     }
@@ -455,7 +455,7 @@ class WorkListFragment : BaseFragment<FragmentWorkListBinding, WorkListPresenter
             if (binding.rbtWorkListLikeRank.isChecked) 1 else 0,
             if (binding.rbtWorkListMyWork.isChecked) 1 else 0, show_page_branch)
 
-        if (Constants.isOpenActivityTab() && type == 4) {
+        if (Constants.isOpenActivityTab && type == 4) {
             mPresenter.getWallActivityList()
         }
     }

@@ -97,13 +97,13 @@ class UserWorkListFragment : BaseFragment<FragmentUserWorkListBinding, UserWorkL
             }
         })
 
-        userWorkListMainAdapter.setCallback(object : UserWorkListMainAdapter.Callback {
+        userWorkListMainAdapter.callback = object : UserWorkListMainAdapter.Callback {
             override fun onClickMore(view: View, position: Int, index: Int) {
                 // position and index are the ones from when the menu was opened. They are reused
                 // unchanged when delete is confirmed.
                 val bean = list[position].list[index] as WorkListBean
                 WorkListPopu(requireContext()).apply {
-                    setCallback(object : WorkListPopu.Callback {
+                    callback = object : WorkListPopu.Callback {
                         override fun onClickedDel() {
                             NewTipsDialog(requireContext()).apply {
                                 setTips("该作品的点赞数和审核状态都会一并删除哦～确认删除吗")
@@ -135,7 +135,7 @@ class UserWorkListFragment : BaseFragment<FragmentUserWorkListBinding, UserWorkL
                                 showDialog()
                             }
                         }
-                    })
+                    }
                     showDialog(view)
                 }
             }
@@ -144,7 +144,7 @@ class UserWorkListFragment : BaseFragment<FragmentUserWorkListBinding, UserWorkL
                 SAMananger.daka_source = "全部作品列表"
                 this@UserWorkListFragment.startCommonH5Act(bean.h5_link, false)
             }
-        })
+        }
 
         mPresenter.loadList(1, show_page, user_id, h5NavigateBean?.camp_id.orEmpty(), show_page_branch)
     }

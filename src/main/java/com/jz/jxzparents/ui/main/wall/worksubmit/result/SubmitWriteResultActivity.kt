@@ -231,7 +231,7 @@ class SubmitWriteResultActivity : com.jz.jxzparents.common.base.BaseActivity<Act
 
         //弹框
         val ipDialog = IpGetPointTipDialog.newInstance()
-        ipDialog.setGetPointResultBean(t)
+        ipDialog.getPointResultBean = t
         // This runs for every successful point request: the intent reward, task 1 after loading,
         // and task 4 after a share.
         ipDialog.show(this@SubmitWriteResultActivity.supportFragmentManager)

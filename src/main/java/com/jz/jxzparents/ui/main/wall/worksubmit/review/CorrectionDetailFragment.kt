@@ -102,8 +102,8 @@ class CorrectionDetailFragment : BaseFragment<FragmentCorrectionDetailBinding, C
     }
 
     private fun showPhotoPicker() {
-        PhotoPickDialogUtil.newInstance().show(requireActivity(), 1, listener = object : PhotoPickDialogUtil.OnPickListener {
-            override fun onSelected(paths: MutableList<String>) {
+        PhotoPickDialogUtil.newInstance().show(requireActivity(), 1, onPickListener = object : PhotoPickDialogUtil.OnPickListener {
+            override fun onSelected(paths: List<String>) {
                 val bundle = Bundle()
                 // Only the first picked path is passed on. An empty selection sends an empty
                 // string.

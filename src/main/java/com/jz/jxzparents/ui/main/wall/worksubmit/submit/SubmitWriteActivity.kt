@@ -326,7 +326,7 @@ class SubmitWriteActivity : BaseActivity<ActivitySubmitWriteBinding, SubmitWrite
                     try {
                         // 保存编辑后的图片
 
-                        val bitmap = BitmapUtil.createBitmapFromView(binding.ivSubmitHomeworkImage.workImageView!!)
+                        val bitmap = BitmapUtil.createBitmapFromView(binding.ivSubmitHomeworkImage.getWorkImageView()!!)
 
 
                         // The current time in milliseconds is the file name, so each save gets a
