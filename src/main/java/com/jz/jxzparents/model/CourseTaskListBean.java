@@ -65,11 +65,6 @@ public class CourseTaskListBean extends BaseModeBean implements MultiItemEntity 
      */
     private int course_type=0;
 
-    /**
-     * Set by the catalog pages for the task whose audio is playing; not part of the server data.
-     */
-    private boolean editable;
-
     // Task type 11 gets its own item view type; every other task uses 0
     @Override
     public int getItemType() {
@@ -287,14 +282,6 @@ public class CourseTaskListBean extends BaseModeBean implements MultiItemEntity 
 
     public void setCourse_type(int course_type) {
         this.course_type = course_type;
-    }
-
-    public boolean isEditable() {
-        return editable;
-    }
-
-    public void setEditable(boolean editable) {
-        this.editable = editable;
     }
 
     /**
