@@ -92,7 +92,7 @@ public class UpLoadPhotoUtil {
 
                     @Override
                     protected void onError(ApiException e) {
-                        UpLoadPhotoUtil.getListListener(UpLoadPhotoUtil.this).uploadFailure(e.msg);
+                        UpLoadPhotoUtil.getListListener(UpLoadPhotoUtil.this).uploadFailure(e.getMsg());
                     }
 
                     @Override
