@@ -537,8 +537,9 @@ public final class BackendServer {
             l.addProperty("is_read", 1);
             return ok();
         });
-        on("api/logistics/logistics", r -> {
-            JsonObject l = logistics(r.need("id"));
+        on("api/logistics/logistics", r -> {  // the tracking record of that id, else the order's logistics
+            JsonObject l = find(arr("logistics"), "id", r.need("id"));
+            if (l == null) l = logistics(r.str("id"));
             return o("com", l.has("com") ? l.get("com") : l.get("com_desc"), "num", l.get("num"), "data", l.has("data") && l.get("data").isJsonArray() ? l.get("data") : new JsonArray());
         });
         on("api/mine/ticketList", r -> {
