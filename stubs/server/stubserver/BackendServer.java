@@ -901,7 +901,7 @@ public final class BackendServer {
                         "is_share", 1, "title", w.get("chapter_name")),
                 "star_list", new JsonArray(),
                 "summary_info", o("id", 0, "level", "", "name", "", "score", 0, "image", ""),
-                "user_info", o("avatar", w.get("baby_avatar"), "is_buy", 0, "nickname", w.get("baby_name"), "user_id", i(w, "user_id")),
+                "user_info", o("avatar", w.get("baby_avatar"), "is_buy", i(w, "is_buy"), "nickname", w.get("baby_name"), "user_id", i(w, "user_id")),
                 "works_info", o("camp_id", i(w, "product_id"), "chapter_id", i(w, "chapter_id"), "chapter_name", w.get("chapter_name"), "comment_status", w.get("comment_status"),
                         "course_name", w.get("product_name"), "create_time", w.get("create_time_desc"), "create_timestamp", w.get("create_time"), "frame_id", 0,
                         "frame_url", w.get("frame_url"), "has_vote", w.get("has_vote"), "id", w.get("id"), "image", w.get("image"), "is_del_comment", 0,
