@@ -757,7 +757,7 @@ public final class BackendServer {
             throw new Fail("没有可播放的音频");
         }
         String bookId = r.str("book_id");
-        JsonObject cur = bookId.isEmpty() || bookId.equals("0") ? items.get(0).getAsJsonObject() : find(items, "id", bookId);
+        JsonObject cur = bookId.isEmpty() || bookId.equals("0") || bookId.equals(pid) ? items.get(0).getAsJsonObject() : find(items, "id", bookId);  // a book's own id: its first item
         if (cur == null) throw new Fail("音频不存在");
         JsonObject out = bare(cur, "manuscript");
         out.add("product", o("product_id", pid, "product_type", s(p, "product_type"), "name", p.get("name"), "cover", p.get("cover"),
