@@ -759,11 +759,17 @@ public final class BackendServer {
         String bookId = r.str("book_id");
         JsonObject cur = bookId.isEmpty() || bookId.equals("0") ? items.get(0).getAsJsonObject() : find(items, "id", bookId);
         if (cur == null) throw new Fail("音频不存在");
-        JsonObject out = bare(cur, "manuscript");
+        JsonObject out = listenable(bare(cur, "manuscript"));
         out.add("product", o("product_id", pid, "product_type", s(p, "product_type"), "name", p.get("name"), "cover", p.get("cover"),
                 "module_name", p.has("module_name") ? p.get("module_name") : el(""), "is_high", 0, "show_page", p.has("show_page") ? p.get("show_page") : el(1)));
-        out.add("audio_list", list(each(items).stream().map(x -> bare(x, "manuscript")).toList()));
+        out.add("audio_list", list(each(items).stream().map(x -> listenable(bare(x, "manuscript"))).toList()));
         return out;
+    }
+
+    /** An item the user may not listen to comes without its audio URL. */
+    private static JsonObject listenable(JsonObject item) {
+        if (i(item, "can_listen") != 1) item.addProperty("audio", "");
+        return item;
     }
 
     private JsonObject audioContent(JsonObject item, String manuscript) {

@@ -15,6 +15,9 @@ class AudioPlayerNotificationReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context?, intent: Intent?) {
         PushAutoTrackHelper.onBroadcastReceiver(this, context, intent)
+        // The player announces its own skips with these actions too (PlatformAudioEditor), to
+        // any receiver; only the notification's buttons name this receiver, and only they move it.
+        if (intent?.component == null) return
         when (intent?.action) {
             ACTION_NEXT -> AudioPlayerManager.getInstance().next()
             ACTION_PREV -> AudioPlayerManager.getInstance().last()

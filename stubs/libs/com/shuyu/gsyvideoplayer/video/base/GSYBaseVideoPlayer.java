@@ -69,7 +69,8 @@ public abstract class GSYBaseVideoPlayer extends GSYVideoView {
     }
 
     /**
-     * Opens full screen: a new player of this class takes over the state and the device.
+     * Opens full screen: a new player of this class takes over the state and the device; this player
+     * counts as full screen (isIfCurrentIsFullscreen) until it closes.
      * Returns it, or null when the class has no public (Context, Boolean) constructor.
      */
     public GSYBaseVideoPlayer startWindowFullscreen(Context context, boolean actionBar, boolean statusBar) {
@@ -97,6 +98,7 @@ public abstract class GSYBaseVideoPlayer extends GSYVideoView {
                 mStatusBarHidden = true;
             }
             cloneParams(this, full);
+            mIfCurrentIsFullscreen = true;
             full.addTextureView();
             GSYVideoManager.instance().setLastListener(this);
             GSYVideoManager.instance().setListener(full);
@@ -119,6 +121,7 @@ public abstract class GSYBaseVideoPlayer extends GSYVideoView {
             return;
         }
         content.removeView(old);
+        mIfCurrentIsFullscreen = false;
         if (mStatusBarHidden) {
             Activity activity = CommonUtil.scanForActivity(getContext());
             if (activity != null) {

@@ -249,7 +249,7 @@ class VideoActivity
                         name = detailBean?.product?.name
                         cover = detailBean?.product?.thumb
                         price = detailBean?.price
-                        clickCallback = { finish() }
+                        clickCallback = BuyNowAction(this@VideoActivity)
                     }.show(supportFragmentManager)
                 } else {
                     showToast(getString(R.string.un_lock_tips))
