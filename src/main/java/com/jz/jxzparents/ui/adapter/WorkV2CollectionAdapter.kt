@@ -60,7 +60,9 @@ class WorkV2CollectionAdapter(data: MutableList<WorkSquareCollectionBean> = muta
      * since position % 0 throws ArithmeticException.
      */
     override fun getItem(position: Int): WorkSquareCollectionBean = super.getItem(position % data.size)
-    override fun getItemCount(): Int = Integer.MAX_VALUE
+    // Endless only once there is data: an empty list has no pages (the pager is measured before the
+    // collection arrives, and the wrapped position would divide by zero).
+    override fun getItemCount(): Int = if (data.isEmpty()) 0 else Integer.MAX_VALUE
     /**
      * The view type is looked up on the wrapped position so it matches getItem.
      */
