@@ -9,6 +9,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.jz.jxzparents.common.local.LocalBeanInfo
+import com.jz.jxzparents.common.local.LocalSetting
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,11 +21,14 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.time.Duration
 
 /**
  * The start command (README): the app on Robolectric as its host, with the backend stand-in serving.
  * Creates TApplication, launches the manifest's launcher activity, starts each activity the app asks for as
  * Android would, then prints the screen that shows (activity, dialog and visible texts) and saves a PNG of it.
+ * A fresh install shows the consent dialog; with -Dapp.agreed=true the consent is taken as given and the
+ * splash ad as fetched in an earlier session, so the launch goes through the ad to MainActivity.
  * Not a test: surefire runs it only when asked for by name (-Dtest=AppHost).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -34,6 +39,11 @@ class AppHost {
     @Test
     fun start() {
         TestBackend.server
+        if (System.getProperty("app.agreed").toBoolean()) {
+            LocalSetting.settting(true, LocalSetting.KEY_MAINAGREEMENTDIALOG)
+            LocalBeanInfo.httpRefreshSplashInfo()
+            settle()
+        }
         val app = RuntimeEnvironment.getApplication()
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val shown = run(launcher)
@@ -44,14 +54,23 @@ class AppHost {
     }
 
     companion object {
-        /** Launches [intent], then follows the activities the app starts until none is asked for. */
+        /**
+         * Launches [intent], then follows the activities the app starts until none is asked for during two
+         * settles in a row (an image that arrives late can start a countdown near the end of the first).
+         */
         fun run(intent: Intent): Activity {
             var current: Activity = Robolectric.buildActivity(
                 Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent
             ).setup().get()
-            while (true) {
+            var quiet = 0
+            while (quiet < 2) {
                 settle()
-                val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: break
+                val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+                if (next == null) {
+                    quiet++
+                    continue
+                }
+                quiet = 0
                 current = Robolectric.buildActivity(
                     Class.forName(next.component!!.className).asSubclass(Activity::class.java), next
                 ).setup().get()
@@ -59,10 +78,13 @@ class AppHost {
             return current
         }
 
-        /** Lets the main looper and the backend's answers run until the app is quiet. */
+        /**
+         * Lets the main looper and the backend's answers run until the app is quiet: 5 s of the app's clock
+         * (its delays and countdowns, such as the splash ad's 3 s) over about 1 s of real time.
+         */
         fun settle() {
             repeat(20) {
-                shadowOf(Looper.getMainLooper()).idle()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
                 Thread.sleep(50)
             }
         }
@@ -87,16 +109,20 @@ class AppHost {
             }
         }
 
+        /** The screen as a person sees it: the activity, and the dialog showing over it, if any. */
         fun screenshot(activity: Activity, file: File) {
-            val root = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: activity.window.decorView
+            val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
             val dm = activity.resources.displayMetrics
-            root.measure(
-                View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.EXACTLY)
-            )
-            root.layout(0, 0, dm.widthPixels, dm.heightPixels)
             val bitmap = Bitmap.createBitmap(dm.widthPixels, dm.heightPixels, Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bitmap))
+            val canvas = Canvas(bitmap)
+            for (root in listOfNotNull(activity.window.decorView, dialog)) {
+                root.measure(
+                    View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.EXACTLY)
+                )
+                root.layout(0, 0, dm.widthPixels, dm.heightPixels)
+                root.draw(canvas)
+            }
             file.parentFile?.mkdirs()
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
