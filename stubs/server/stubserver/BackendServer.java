@@ -107,6 +107,9 @@ public final class BackendServer {
         stored.clear();
     }
 
+    /** For tests: changes the live data under the lock (the stand-in itself never marks anything bought or VIP). */
+    public synchronized void edit(java.util.function.Consumer<JsonObject> change) { change.accept(db); }
+
     /** Starts on 127.0.0.1 at the given port (0 = any free port) and returns the port. */
     public synchronized int start(int port) throws IOException {
         if (server != null) return port();
