@@ -60,9 +60,10 @@ class HomeListAdapter(data: MutableList<HomeListBean> = ArrayList()) : JzMultiIt
 
     fun setIndexData(bean : HomeIndexBean) {
         indexData = bean
-        // Assumes the header and tab rows sit at positions 0 and 1, since both of them bind from
-        // indexData.
+        // The header and tab rows sit at positions 0 and 1; they and the content row (type 4) bind
+        // from indexData.
         notifyItemRangeChanged(0, 2)
+        notifyItemChanged(data.indexOfFirst { it.itemType == 4 })
     }
 
     private var signInClick: (() -> Unit)? = null
