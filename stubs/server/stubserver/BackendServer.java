@@ -5,6 +5,7 @@
  * of seed.json next to this file. Writes (addresses, likes, works, read marks, sign-in, plan, orders,
  * exchange codes, uploads, feedback) change what later reads return, for the life of one server.
  * Sign-in and billing are plain stand-ins: SMS login takes the seed's code, WeChat/QR login take any code,
+ * a phone listed in phone_wechat has several WeChat accounts (bindPhone lists them, user/login/claim picks one),
  * and pay answers with parameters no pay SDK can complete, so nothing ever becomes paid (is_buy and is_vip
  * stay 0). Paths under h5/ answer with a tiny HTML page; img/ and media/ with placeholder bytes; files/ with
  * uploaded files. Not served: the absolute URLs https://api.example/... and https://api-test.example/...
@@ -342,7 +343,13 @@ public final class BackendServer {
         on("api/phone/sendCode", r -> { r.need("phone"); return ok(); });
         on("user/login/phone", r -> { r.need("phone"); checkCode(r); obj("user").addProperty("phone", r.str("phone")); return login(); });
         on("user/login/weixin", r -> { r.need("code"); return login(); });
-        on("user/login/claim", r -> { r.need("code"); return login(); });
+        on("user/login/claim", r -> {
+            checkCode(r);
+            String spm = r.need("login_spm");
+            if (each(wechatOf(r.str("phone"))).stream().noneMatch(w -> s(w, "login_spm").equals(spm))) throw new Fail("微信账号不存在");
+            obj("user").addProperty("phone", r.str("phone"));
+            return login();
+        });
         on("user/login/genToken", r -> {
             String t = "qr-" + UUID.randomUUID();
             state().getAsJsonArray("qr_tokens").add(t);
@@ -353,7 +360,14 @@ public final class BackendServer {
             return login();
         });
         on("api/user/refreshLogin", r -> { r.need("refresh_token"); JsonObject u = login(); return o("security_key", s(u, "security_key"), "refresh_token", s(u, "refresh_token")); });
-        on("api/user/bindPhone", r -> { r.need("phone"); checkCode(r); obj("user").addProperty("phone", r.str("phone")); return ok(); });
+        on("api/user/bindPhone", r -> {
+            r.need("phone");
+            checkCode(r);
+            // The WeChat accounts the phone already has: several ask the app to pick one (user/login/claim).
+            JsonArray wechat = wechatOf(r.str("phone"));
+            if (wechat.isEmpty()) obj("user").addProperty("phone", r.str("phone"));
+            return wechat;
+        });
         on("api/platform/info", r -> userMain(s(state(), "token"), s(state(), "refresh_token")));
         on("api/platform/getCancelAccountContent", r -> obj("cancel_account"));
         on("jxz/userbaby/info", r -> mine());
@@ -607,6 +621,11 @@ public final class BackendServer {
 
     private void checkCode(Req r) {
         if (!r.need("code").equals(s(obj("auth"), "sms_code"))) throw new Fail("验证码错误");
+    }
+
+    private JsonArray wechatOf(String phone) {
+        JsonElement w = obj("phone_wechat").get(phone);
+        return w == null ? new JsonArray() : w.getAsJsonArray();
     }
 
     private JsonObject login() {

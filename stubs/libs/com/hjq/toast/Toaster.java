@@ -67,6 +67,7 @@ public final class Toaster {
                     ? (TextView) view : (TextView) view.findViewById(android.R.id.message);
             if (message != null) message.setText(text);
             toast.setView(view);
+            toast.setText(text); // the message a toast carries, as Toast.makeText gives it
             toast.setDuration(duration);
             toast.setGravity(s.getGravity(), s.getXOffset(), s.getYOffset());
             toast.setMargin(s.getHorizontalMargin(), s.getVerticalMargin());

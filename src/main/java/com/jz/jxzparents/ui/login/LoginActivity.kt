@@ -139,6 +139,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginPresenter>(), Logi
     }
 
     override fun initViewAndData() {
+        jumpToMain = intent.getBooleanExtra(KEY_GOTO_MAIN, false)
         ImmersionBar.with(this, false).apply {
             fitsSystemWindows(false)
             statusBarDarkFont(true)

@@ -170,6 +170,7 @@ class WechatQRLoginDialog(context: Context) :
 
                 override fun onError(e: ApiException) {
                     showToast(e.msg)
+                    createCodeFailureCallback?.invoke()
                     // 接口请求异常，关闭Dialog
                     dismissDialog()
                 }
