@@ -29,6 +29,14 @@ class GlobalAdTest {
     @Before
     fun setUp() = fresh()
 
+    /** Taps the floating ad that shows (the view the app listens on holds the image). */
+    private fun tapFloat(main: MainActivity) {
+        var float = HomeFlow.shownView(main, R.id.iv_float_ad)!!
+        while (float !is AdFloatView) float = float.parent as View
+        float.performClick()
+        HomeFlow.pass()
+    }
+
     @Test
     fun homesPopupAndFloatingAdShowAndOpenTheirTargets() {
         val main = open(MainActivity::class.java)
@@ -41,27 +49,35 @@ class GlobalAdTest {
         assertEquals("102", detail.getStringExtra("intent_product_id"))
         assertFalse(popup.isShowing)
 
-        var float: View = main.findViewById(R.id.iv_float_ad)
-        while (float !is AdFloatView) float = float.parent as View
-        float.performClick()
-        HomeFlow.pass()
+        tapFloat(main)
         assertEquals(TestBackend.server.baseUrl() + "h5/activityCenter", started()!!.getStringExtra("intent_url"))
     }
 
     @Test
-    fun aTabWithoutAdsHidesTheFloatAndShowsNoPopup() {
+    fun eachTabAsksForItsOwnAdsAndATabWithoutAdsHidesTheFloat() {
+        TestBackend.server.edit {
+            val ads = it.getAsJsonArray("ads")
+            val float = ads.map { a -> a.asJsonObject }.first { a -> a.get("kind").asString == "float" }.deepCopy()
+            float.addProperty("id", "631"); float.addProperty("location", 9)
+            float.getAsJsonObject("ext").addProperty("link", "{host}h5/school")
+            ads.add(float)
+        }
         val main = open(MainActivity::class.java)
         adPopup()!!.findViewById<View>(R.id.iv_dialog_ad_close).performClick()
         HomeFlow.pass()
         assertNull(adPopup())
 
         HomeFlow.tapText(main, "家长学堂")
-        HomeFlow.pass()
+        assertNull(adPopup())
+        assertTrue(shown(main, R.id.iv_float_ad))
+        tapFloat(main)
+        assertEquals(TestBackend.server.baseUrl() + "h5/school", started()!!.getStringExtra("intent_url"))
+
+        HomeFlow.tapText(main, "我的")
         assertNull(adPopup())
         assertFalse(shown(main, R.id.iv_float_ad))
 
         HomeFlow.tapText(main, "首页")
-        HomeFlow.pass()
         assertNotNull(adPopup())
         assertTrue(shown(main, R.id.iv_float_ad))
     }

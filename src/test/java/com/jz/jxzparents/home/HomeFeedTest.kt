@@ -59,6 +59,10 @@ class HomeFeedTest {
             tap(main, id)
             assertEquals(main.resources.getResourceEntryName(id), "LoginActivity", startedName())
         }
+        for (module in listOf("全部课程", "活动中心")) {
+            HomeFlow.tapText(main, module)
+            assertEquals(module, "LoginActivity", startedName())
+        }
         assertEquals(2, state().getAsJsonObject("sign_in").get("total_sign").asInt)
 
         tap(main, R.id.tv_item_home_newer_content_book_more)
@@ -69,9 +73,29 @@ class HomeFeedTest {
     }
 
     @Test
+    fun modulesAndContentOpenTheirPagesForALoggedInParent() {
+        login()
+        val main = home()
+        HomeFlow.tapText(main, "全部课程")
+        assertEquals(TestBackend.server.baseUrl() + "h5/shop", started()!!.getStringExtra("intent_url"))
+        HomeFlow.tapText(main, "活动中心")
+        assertEquals(TestBackend.server.baseUrl() + "h5/activityCenter", started()!!.getStringExtra("intent_url"))
+        tap(main, R.id.cl_item_home_newer_content_book_root)
+        val book = started()!!
+        assertEquals("JingHuaBookDetailActivity", book.component!!.shortClassName.substringAfterLast('.'))
+        assertEquals("101", book.getStringExtra("intent_product_id"))
+        HomeFlow.tapRow(main, R.id.rlv_item_home_newer_content_course, 1)
+        assertEquals("202", started()!!.getStringExtra("intent_product_id"))
+        tap(main, R.id.tv_item_home_newer_content_camp_more)
+        assertEquals("5", started()!!.getStringExtra("intent_product_type"))
+    }
+
+    @Test
     fun theBannerOpensWhatItsJumpTypeSaysAndADetailAsksForLogin() {
         fun tapBanner(main: android.app.Activity, page: Int) {
-            val pager = main.findViewById<BannerViewPager<*>>(R.id.banner_vip).getChildAt(0) as ViewPager2
+            val banner = main.findViewById<BannerViewPager<*>>(R.id.banner_vip)
+            banner.stopLoop()  // the page stays where the user swiped it
+            val pager = banner.getChildAt(0) as ViewPager2
             pager.setCurrentItem(page, false)
             HomeFlow.pass()
             ((pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(page)!!).itemView.performClick()

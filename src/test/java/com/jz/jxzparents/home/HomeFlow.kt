@@ -47,10 +47,11 @@ object HomeFlow {
         LocalRemark.setToken(user.security_key)
     }
 
-    /** Lets [seconds] of app time pass (delays, skeletons) and the backend's answers arrive. */
+    /** Lets [seconds] of app time pass (delays, skeletons), the backend's answers arrive, and what they post run. */
     fun pass(seconds: Long = 1) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
         AppHost.settle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     }
 
     private val controllers = HashMap<Activity, ActivityController<*>>()
@@ -104,6 +105,8 @@ object HomeFlow {
     }
 
     fun shown(activity: Activity, id: Int): Boolean = find(activity.window.decorView, id) != null
+
+    fun shownView(activity: Activity, id: Int): View? = find(activity.window.decorView, id)
 
     /** Taps row [position] of the list with [id]. */
     fun tapRow(activity: Activity, id: Int, position: Int) {
