@@ -935,10 +935,10 @@ public final class BackendServer {
         LocalDate monday = day.minusDays(day.getDayOfWeek().getValue() - 1L);
         for (int k = 0; k < 7; k++) {
             LocalDate d = monday.plusDays(k);
-            calendar.add(o("year", String.valueOf(d.getYear()), "month", String.valueOf(d.getMonthValue()), "date", String.valueOf(d.getDayOfMonth()),
+            calendar.add(o("year", String.valueOf(d.getYear()), "month", String.format("%02d", d.getMonthValue()), "date", String.format("%02d", d.getDayOfMonth()),
                     "is_today", d.equals(now) ? 1 : 0, "week", week(d)));
         }
-        return o("date", key(day), "day_num", p.get("day_num"), "init_data", o("img_list", p.get("init_images")), "is_create", created ? 1 : 0,
+        return o("date", day.toString(), "day_num", p.get("day_num"), "init_data", o("img_list", p.get("init_images")), "is_create", created ? 1 : 0,
                 "is_today", day.equals(now) ? 1 : 0, "list", created ? p.get("items") : new JsonArray(), "calendar", created ? calendar : new JsonArray(),
                 "plan_id", created ? p.get("plan_id") : el(""), "score", p.get("score"), "week", week(day), "popup_plan_id", 0, "popup_zd", new JsonArray());
     }
