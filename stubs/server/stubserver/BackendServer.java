@@ -107,6 +107,9 @@ public final class BackendServer {
         stored.clear();
     }
 
+    /** For tests: changes the live data under the lock (the stand-in itself never marks anything bought or VIP). */
+    public synchronized void edit(java.util.function.Consumer<JsonObject> change) { change.accept(db); }
+
     /** Starts on 127.0.0.1 at the given port (0 = any free port) and returns the port. */
     public synchronized int start(int port) throws IOException {
         if (server != null) return port();
@@ -537,8 +540,9 @@ public final class BackendServer {
             l.addProperty("is_read", 1);
             return ok();
         });
-        on("api/logistics/logistics", r -> {
-            JsonObject l = logistics(r.need("id"));
+        on("api/logistics/logistics", r -> {  // the tracking record of that id, else the order's logistics
+            JsonObject l = find(arr("logistics"), "id", r.need("id"));
+            if (l == null) l = logistics(r.str("id"));
             return o("com", l.has("com") ? l.get("com") : l.get("com_desc"), "num", l.get("num"), "data", l.has("data") && l.get("data").isJsonArray() ? l.get("data") : new JsonArray());
         });
         on("api/mine/ticketList", r -> {
@@ -757,13 +761,19 @@ public final class BackendServer {
             throw new Fail("没有可播放的音频");
         }
         String bookId = r.str("book_id");
-        JsonObject cur = bookId.isEmpty() || bookId.equals("0") ? items.get(0).getAsJsonObject() : find(items, "id", bookId);
+        JsonObject cur = bookId.isEmpty() || bookId.equals("0") || bookId.equals(pid) ? items.get(0).getAsJsonObject() : find(items, "id", bookId);  // a book's own id: its first item
         if (cur == null) throw new Fail("音频不存在");
-        JsonObject out = bare(cur, "manuscript");
+        JsonObject out = listenable(bare(cur, "manuscript"));
         out.add("product", o("product_id", pid, "product_type", s(p, "product_type"), "name", p.get("name"), "cover", p.get("cover"),
                 "module_name", p.has("module_name") ? p.get("module_name") : el(""), "is_high", 0, "show_page", p.has("show_page") ? p.get("show_page") : el(1)));
-        out.add("audio_list", list(each(items).stream().map(x -> bare(x, "manuscript")).toList()));
+        out.add("audio_list", list(each(items).stream().map(x -> listenable(bare(x, "manuscript"))).toList()));
         return out;
+    }
+
+    /** An item the user may not listen to comes without its audio URL. */
+    private static JsonObject listenable(JsonObject item) {
+        if (i(item, "can_listen") != 1) item.addProperty("audio", "");
+        return item;
     }
 
     private JsonObject audioContent(JsonObject item, String manuscript) {
@@ -901,7 +911,7 @@ public final class BackendServer {
                         "is_share", 1, "title", w.get("chapter_name")),
                 "star_list", new JsonArray(),
                 "summary_info", o("id", 0, "level", "", "name", "", "score", 0, "image", ""),
-                "user_info", o("avatar", w.get("baby_avatar"), "is_buy", 0, "nickname", w.get("baby_name"), "user_id", i(w, "user_id")),
+                "user_info", o("avatar", w.get("baby_avatar"), "is_buy", i(w, "is_buy"), "nickname", w.get("baby_name"), "user_id", i(w, "user_id")),
                 "works_info", o("camp_id", i(w, "product_id"), "chapter_id", i(w, "chapter_id"), "chapter_name", w.get("chapter_name"), "comment_status", w.get("comment_status"),
                         "course_name", w.get("product_name"), "create_time", w.get("create_time_desc"), "create_timestamp", w.get("create_time"), "frame_id", 0,
                         "frame_url", w.get("frame_url"), "has_vote", w.get("has_vote"), "id", w.get("id"), "image", w.get("image"), "is_del_comment", 0,
