@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.blankj.rxbus.RxBus
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.jz.jxzparents.AppHost
@@ -26,10 +27,14 @@ import java.time.Duration
 object SchoolTab {
     val app get() = RuntimeEnvironment.getApplication()
 
-    /** Back to the seed, logged out, and the app's 500 ms double-tap guards cleared (they outlive a test). */
+    /**
+     * Back to the seed, logged out; screens earlier tests left open no longer hear the app's events, and the
+     * app's 500 ms double-tap guards are cleared (RxBus and the guards outlive a test).
+     */
     fun reset() {
         TestBackend.server.reset()
         LocalRemark.cleanToken()
+        RxBus::class.java.getDeclaredField("subscriptions").apply { isAccessible = true }.get(RxBus.getDefault()).let { (it as MutableList<*>).clear() }
         for ((cls, fields) in listOf("ExtendViewFunsKt" to listOf("lastClickTime", "lastClickViewId"), "ExtendActFunsKtKt" to listOf("lastClickTime"))) {
             val c = Class.forName("com.jz.baselibs.extension.$cls")
             for (f in fields) c.getDeclaredField(f).apply { isAccessible = true; if (type == Integer.TYPE) setInt(null, -1) else setLong(null, 0L) }
