@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -130,6 +131,17 @@ class HomeFeedTest {
         HomeFlow.pass(2)
         assertTrue("新的入口" in texts(main))
         assertTrue("新书上架" in texts(main))
+    }
+
+    @Test
+    fun aFailedLoadShowsTheErrorPageAndRetryReloadsTheFeed() {
+        TestBackend.server.edit { it.remove("home"); it.remove("missions") }  // the index and sign-in requests both fail
+        val main = home()
+        assertTrue(HomeFlow.shown(main, R.id.tv_error_msg))
+        TestBackend.server.reset()
+        tap(main, R.id.tv_error_retry)
+        assertFalse(HomeFlow.shown(main, R.id.tv_error_msg))
+        assertTrue("森林里的小刺猬" in texts(main))
     }
 
     @Test
