@@ -11,7 +11,6 @@ import com.jz.jxzparents.home.HomeFlow.startedName
 import com.jz.jxzparents.home.HomeFlow.state
 import com.jz.jxzparents.home.HomeFlow.tap
 import com.jz.jxzparents.home.HomeFlow.texts
-import com.jz.jxzparents.ui.main.home.HomeFragment
 import com.zhpan.bannerview.BannerViewPager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -70,7 +69,6 @@ class HomeFeedTest {
         val all = started()!!
         assertEquals("ProductAllActivity", all.component!!.shortClassName.substringAfterLast('.'))
         assertEquals("2", all.getStringExtra("intent_product_type"))
-
     }
 
     @Test
