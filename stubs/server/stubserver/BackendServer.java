@@ -5,6 +5,7 @@
  * of seed.json next to this file. Writes (addresses, likes, works, read marks, sign-in, plan, orders,
  * exchange codes, uploads, feedback) change what later reads return, for the life of one server.
  * Sign-in and billing are plain stand-ins: SMS login takes the seed's code, WeChat/QR login take any code,
+ * a phone listed in phone_wechat has several WeChat accounts (bindPhone lists them, user/login/claim picks one),
  * and pay answers with parameters no pay SDK can complete, so nothing ever becomes paid (is_buy and is_vip
  * stay 0). Paths under h5/ answer with a tiny HTML page; img/ and media/ with placeholder bytes; files/ with
  * uploaded files. Not served: the absolute URLs https://api.example/... and https://api-test.example/...
@@ -106,6 +107,9 @@ public final class BackendServer {
         db = JsonParser.parseString(seedText).getAsJsonObject();
         stored.clear();
     }
+
+    /** For tests: changes the live data under the lock (the stand-in itself never marks anything bought or VIP). */
+    public synchronized void edit(java.util.function.Consumer<JsonObject> change) { change.accept(db); }
 
     /** Starts on 127.0.0.1 at the given port (0 = any free port) and returns the port. */
     public synchronized int start(int port) throws IOException {
@@ -342,7 +346,13 @@ public final class BackendServer {
         on("api/phone/sendCode", r -> { r.need("phone"); return ok(); });
         on("user/login/phone", r -> { r.need("phone"); checkCode(r); obj("user").addProperty("phone", r.str("phone")); return login(); });
         on("user/login/weixin", r -> { r.need("code"); return login(); });
-        on("user/login/claim", r -> { r.need("code"); return login(); });
+        on("user/login/claim", r -> {
+            checkCode(r);
+            String spm = r.need("login_spm");
+            if (each(wechatOf(r.str("phone"))).stream().noneMatch(w -> s(w, "login_spm").equals(spm))) throw new Fail("微信账号不存在");
+            obj("user").addProperty("phone", r.str("phone"));
+            return login();
+        });
         on("user/login/genToken", r -> {
             String t = "qr-" + UUID.randomUUID();
             state().getAsJsonArray("qr_tokens").add(t);
@@ -353,7 +363,14 @@ public final class BackendServer {
             return login();
         });
         on("api/user/refreshLogin", r -> { r.need("refresh_token"); JsonObject u = login(); return o("security_key", s(u, "security_key"), "refresh_token", s(u, "refresh_token")); });
-        on("api/user/bindPhone", r -> { r.need("phone"); checkCode(r); obj("user").addProperty("phone", r.str("phone")); return ok(); });
+        on("api/user/bindPhone", r -> {
+            r.need("phone");
+            checkCode(r);
+            // The WeChat accounts the phone already has: several ask the app to pick one (user/login/claim).
+            JsonArray wechat = wechatOf(r.str("phone"));
+            if (wechat.isEmpty()) obj("user").addProperty("phone", r.str("phone"));
+            return wechat;
+        });
         on("api/platform/info", r -> userMain(s(state(), "token"), s(state(), "refresh_token")));
         on("api/platform/getCancelAccountContent", r -> obj("cancel_account"));
         on("jxz/userbaby/info", r -> mine());
@@ -537,8 +554,9 @@ public final class BackendServer {
             l.addProperty("is_read", 1);
             return ok();
         });
-        on("api/logistics/logistics", r -> {
-            JsonObject l = logistics(r.need("id"));
+        on("api/logistics/logistics", r -> {  // the tracking record of that id, else the order's logistics
+            JsonObject l = find(arr("logistics"), "id", r.need("id"));
+            if (l == null) l = logistics(r.str("id"));
             return o("com", l.has("com") ? l.get("com") : l.get("com_desc"), "num", l.get("num"), "data", l.has("data") && l.get("data").isJsonArray() ? l.get("data") : new JsonArray());
         });
         on("api/mine/ticketList", r -> {
@@ -607,6 +625,11 @@ public final class BackendServer {
 
     private void checkCode(Req r) {
         if (!r.need("code").equals(s(obj("auth"), "sms_code"))) throw new Fail("验证码错误");
+    }
+
+    private JsonArray wechatOf(String phone) {
+        JsonElement w = obj("phone_wechat").get(phone);
+        return w == null ? new JsonArray() : w.getAsJsonArray();
     }
 
     private JsonObject login() {
@@ -759,11 +782,17 @@ public final class BackendServer {
         String bookId = r.str("book_id");
         JsonObject cur = bookId.isEmpty() || bookId.equals("0") || bookId.equals(pid) ? items.get(0).getAsJsonObject() : find(items, "id", bookId);  // a book's own id: its first item
         if (cur == null) throw new Fail("音频不存在");
-        JsonObject out = bare(cur, "manuscript");
+        JsonObject out = listenable(bare(cur, "manuscript"));
         out.add("product", o("product_id", pid, "product_type", s(p, "product_type"), "name", p.get("name"), "cover", p.get("cover"),
                 "module_name", p.has("module_name") ? p.get("module_name") : el(""), "is_high", 0, "show_page", p.has("show_page") ? p.get("show_page") : el(1)));
-        out.add("audio_list", list(each(items).stream().map(x -> bare(x, "manuscript")).toList()));
+        out.add("audio_list", list(each(items).stream().map(x -> listenable(bare(x, "manuscript"))).toList()));
         return out;
+    }
+
+    /** An item the user may not listen to comes without its audio URL. */
+    private static JsonObject listenable(JsonObject item) {
+        if (i(item, "can_listen") != 1) item.addProperty("audio", "");
+        return item;
     }
 
     private JsonObject audioContent(JsonObject item, String manuscript) {
@@ -901,7 +930,7 @@ public final class BackendServer {
                         "is_share", 1, "title", w.get("chapter_name")),
                 "star_list", new JsonArray(),
                 "summary_info", o("id", 0, "level", "", "name", "", "score", 0, "image", ""),
-                "user_info", o("avatar", w.get("baby_avatar"), "is_buy", 0, "nickname", w.get("baby_name"), "user_id", i(w, "user_id")),
+                "user_info", o("avatar", w.get("baby_avatar"), "is_buy", i(w, "is_buy"), "nickname", w.get("baby_name"), "user_id", i(w, "user_id")),
                 "works_info", o("camp_id", i(w, "product_id"), "chapter_id", i(w, "chapter_id"), "chapter_name", w.get("chapter_name"), "comment_status", w.get("comment_status"),
                         "course_name", w.get("product_name"), "create_time", w.get("create_time_desc"), "create_timestamp", w.get("create_time"), "frame_id", 0,
                         "frame_url", w.get("frame_url"), "has_vote", w.get("has_vote"), "id", w.get("id"), "image", w.get("image"), "is_del_comment", 0,
@@ -935,10 +964,10 @@ public final class BackendServer {
         LocalDate monday = day.minusDays(day.getDayOfWeek().getValue() - 1L);
         for (int k = 0; k < 7; k++) {
             LocalDate d = monday.plusDays(k);
-            calendar.add(o("year", String.valueOf(d.getYear()), "month", String.valueOf(d.getMonthValue()), "date", String.valueOf(d.getDayOfMonth()),
+            calendar.add(o("year", String.valueOf(d.getYear()), "month", String.format("%02d", d.getMonthValue()), "date", String.format("%02d", d.getDayOfMonth()),
                     "is_today", d.equals(now) ? 1 : 0, "week", week(d)));
         }
-        return o("date", key(day), "day_num", p.get("day_num"), "init_data", o("img_list", p.get("init_images")), "is_create", created ? 1 : 0,
+        return o("date", day.toString(), "day_num", p.get("day_num"), "init_data", o("img_list", p.get("init_images")), "is_create", created ? 1 : 0,
                 "is_today", day.equals(now) ? 1 : 0, "list", created ? p.get("items") : new JsonArray(), "calendar", created ? calendar : new JsonArray(),
                 "plan_id", created ? p.get("plan_id") : el(""), "score", p.get("score"), "week", week(day), "popup_plan_id", 0, "popup_zd", new JsonArray());
     }
