@@ -2,7 +2,6 @@ package com.jz.jxzparents.product
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -19,20 +18,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubserver.BackendServer
 import java.net.URL
-import java.time.Duration
 
 /** What the product tests share: the user's session, taps a user makes, and what the app and the stand-in then show. */
 object Shop {
 
-    /** This sandbox's stand-in's address (also while [withSeed] serves another seed there). */
-    private val host by lazy { TestBackend.server.baseUrl() }
+    /** This sandbox's stand-in (jxz.host is shared by the JVM's sandboxes). */
+    private val host get() = TestBackend.server.baseUrl()
 
     /** Seed data, no session, no toast; taps are spaced from now on (the app ignores a tap within 500 ms of the last). */
     fun reset() {
         TestBackend.server.reset()
-        host
         LocalRemark.cleanToken()
         LocalBeanInfo.refreshUserInfo(null)
         for (file in listOf("com.jz.baselibs.extension.ExtendActFunsKtKt", "com.jz.baselibs.extension.ExtendViewFunsKt"))
@@ -54,11 +50,8 @@ object Shop {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
     }
 
-    /** A moment passes: the user's next tap is not a double tap, and delayed work of the screen runs. */
-    fun later() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        AppHost.settle()
-    }
+    /** A moment passes (settle runs 5 s of the app's clock): the next tap is not a double tap, delayed work has run. */
+    fun later() = AppHost.settle()
 
     fun click(view: View) {
         later()
@@ -100,20 +93,13 @@ object Shop {
     fun state(): JsonObject =
         JsonParser.parseString(URL(host + "_standin/state").readText()).asJsonObject["data"].asJsonObject
 
-    /** Runs [block] against a stand-in whose seed [edit] changed (on the same address), then puts the shared one back. */
+    /** Runs [block] with the stand-in's live data changed by [edit] (only tests do this), then goes back to the seed. */
     fun withSeed(edit: JsonObject.() -> Unit, block: () -> Unit) {
-        val shared = TestBackend.server
-        val port = shared.port()
-        val seed = JsonParser.parseString(BackendServer::class.java.getResourceAsStream("seed.json")!!.reader().readText()).asJsonObject
-        seed.edit()
-        shared.stop()
-        val changed = BackendServer(seed.toString())
-        changed.start(port)
+        TestBackend.server.edit { it.edit() }
         try {
             block()
         } finally {
-            changed.stop()
-            shared.start(port)
+            TestBackend.server.reset()
         }
     }
 
