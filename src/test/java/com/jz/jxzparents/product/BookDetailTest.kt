@@ -15,6 +15,7 @@ import com.jz.jxzparents.ui.login.LoginActivity
 import com.jz.jxzparents.ui.pay.PayActivity
 import com.jz.jxzparents.ui.play.AudioPlayActivity
 import com.jz.jxzparents.ui.product.detail.book.JingHuaBookDetailActivity
+import com.jz.jxzparents.ui.product.detail.vip.VipBuyActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -54,6 +55,24 @@ class BookDetailTest {
 
         click(book.findViewById(R.id.iv_navbar_right))
         assertTrue(dialogs(book).contains("CommonShareDialog"))
+    }
+
+    @Test
+    fun withoutTheVipBannerTheVipButtonOpensTheVipPage() {
+        withSeed({
+            item("books", 101).run { addProperty("is_relate_parent_vip", 1); getAsJsonObject("parent_vip").addProperty("image", "") }
+        }) {
+            login()
+            val main = Shop.main()
+            val book = launch { main.startCommonDetailAct("101", "1") }
+            assertEquals(View.GONE, book.findViewById<View>(R.id.vv_book).visibility)
+            val vipButton = book.findViewById<View>(R.id.btn_product_detail_vip_buy_free)
+            assertEquals(View.VISIBLE, vipButton.visibility)
+            click(vipButton)
+            val vip = started()!!
+            assertEquals(VipBuyActivity::class.java.name, vip.component!!.className)
+            assertEquals("901" to "18", vip.getStringExtra("intent_product_id") to vip.getStringExtra("intent_product_type"))
+        }
     }
 
     @Test
