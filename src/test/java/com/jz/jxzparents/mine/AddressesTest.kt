@@ -9,6 +9,7 @@ import com.jz.jxzparents.R
 import com.jz.jxzparents.ui.main.mine.settlement.address.AddressActivity
 import com.jz.jxzparents.ui.main.mine.settlement.address.list.AddressListActivity
 import com.jz.jxzparents.model.mine.AddressListBean
+import com.jz.jxzparents.start.StartHarness
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,9 +17,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** J29: the address list as an order's detail opens it (pick mode), adding, editing, the default and deleting. */
@@ -30,7 +31,7 @@ class AddressesTest {
     /** As OrderDetailActivity.selectAddr starts it. */
     private fun openList(): AddressListActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), AddressListActivity::class.java).putExtra("intent_mode", 12000)
-        return Robolectric.buildActivity(AddressListActivity::class.java, intent).setup().get().also { com.jz.jxzparents.AppHost.settle() }
+        return MineHost.start(intent) as AddressListActivity
     }
 
     private fun addresses() = MineHost.state().getAsJsonArray("addresses").map { it.asJsonObject }
@@ -57,11 +58,11 @@ class AddressesTest {
             listOf("province", "city", "district", "district_code").map { added[it].asString })
         MineHost.returnTo(list, add)
         assertTrue(list.isFinishing)
-        val picked = org.robolectric.Shadows.shadowOf(list).resultIntent.getSerializableExtra("intent_info") as AddressListBean
+        val picked = shadowOf(list).resultIntent.getSerializableExtra("intent_info") as AddressListBean
         assertEquals("林小草", picked.name)
 
         val list2 = openList()
-        val row = MineHost.find(list2.window.decorView, "林大山")!!.parent as View
+        val row = StartHarness.findText(list2.window.decorView, "林大山")!!.parent as View
         MineHost.click(row.findViewById(R.id.iv_item_address_list_edit))
         val edit = MineHost.next() as AddressActivity
         edit.findViewById<CheckBox>(R.id.cb_address_is_default).isChecked = true

@@ -53,10 +53,12 @@ class CouponsAndRedeemTest {
     }
 
     @Test
-    fun aUsedOrUnknownCodeIsRefused() {
+    fun anEmptyUsedOrUnknownCodeIsRefusedWithTheMessage() {
         val main = MineHost.openMine().get()
         MineHost.tap(main, "兑换码")
         val screen = MineHost.next() as ExchangeActivity
+        MineHost.click(screen.findViewById(R.id.btn_exchange_submit))
+        assertEquals("缺少参数 code", ShadowToast.getTextOfLatestToast())
         redeem(screen, "READ2025")
         MineHost.dialog()!!.findViewById<android.view.View>(R.id.iv_exchange_close).performClick()
         redeem(screen, "READ2025")

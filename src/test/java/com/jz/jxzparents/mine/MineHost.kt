@@ -2,10 +2,8 @@ package com.jz.jxzparents.mine
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
+import com.blankj.rxbus.RxBus
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.jz.jxzparents.AppHost
@@ -14,34 +12,35 @@ import com.jz.jxzparents.TestBackend
 import com.jz.jxzparents.common.http.Http
 import com.jz.jxzparents.common.local.LocalBeanInfo
 import com.jz.jxzparents.common.local.LocalRemark
+import com.jz.jxzparents.start.StartHarness
 import com.jz.jxzparents.ui.main.MainActivity
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import stubserver.BackendServer
-import java.time.Duration
+import java.net.URL
 
 /** What the Mine tests share: logging in as the app's login does, opening the tab, tapping what the user taps. */
 object MineHost {
-    private var seeded: BackendServer? = null
+    private val launched = mutableListOf<ActivityController<out Activity>>()
 
-    /** Clears the login, the stand-in's writes (and a test's own seed) and the app's double-tap guards (statics outliving a test). */
+    /**
+     * Before and after each test: the screens a test opened destroyed and the event bus emptied (both outlive a
+     * test), the stand-in back at its seed, the tap guards cleared, logged out.
+     */
     fun clean() {
-        for (facade in listOf("com.jz.baselibs.extension.ExtendActFunsKtKt", "com.jz.baselibs.extension.ExtendViewFunsKt")) {
-            Class.forName(facade).getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1_000_000L)
-        }
-        restoreSeed()
-        TestBackend.server.reset()
+        launched.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        launched.clear()
+        RxBus::class.java.getDeclaredField("subscriptions").apply { isAccessible = true }
+            .get(RxBus.getDefault()).let { (it as MutableList<*>).clear() }
+        StartHarness.prepare()
         LocalRemark.cleanToken()
+        LocalBeanInfo.refreshUserInfo(null)
     }
 
     /** Logs in through the stand-in's SMS login and stores what LoginActivity.loginSuccess stores. */
     fun login() {
-        TestBackend.server
         val bean = Http.httpUserGatewayService
             .loginByPhone(mapOf("phone" to "13800000000", "code" to "246810")).blockingFirst().data!!
         LocalBeanInfo.refreshUserInfo(bean)
@@ -49,92 +48,64 @@ object MineHost {
         LocalRemark.setRefreshToken(bean.refresh_token)
     }
 
+    /** Starts [intent]'s activity as Android would, through resume, and lets its data arrive. */
+    fun start(intent: Intent): Activity {
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        val controller = Robolectric.buildActivity(type, intent).also { launched += it }.setup()
+        StartHarness.settle()
+        return controller.get()
+    }
+
     /** MainActivity, then a tap on the 我的 tab. */
     fun openMine(): ActivityController<MainActivity> {
-        TestBackend.server
-        val main = Robolectric.buildActivity(MainActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).setup()
-        AppHost.settle()
+        start(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
+        @Suppress("UNCHECKED_CAST") val main = launched.last() as ActivityController<MainActivity>
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         tap(main.get().findViewById(R.id.tabs_main), "我的")
         return main
     }
 
-    /** Taps the view showing [text] (the nearest clickable one around it). */
+    /** Taps the view showing [text] (the nearest one around it that listens for taps). */
     fun tap(root: View, text: String) {
-        var v: View = find(root, text) ?: error("no \"$text\" in ${AppHost.texts(root)}")
+        var v: View = StartHarness.findText(root, text) ?: error("no \"$text\" in ${AppHost.texts(root)}")
         while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
         click(v)
     }
 
     fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
 
-    /** A tap after a pause (the app ignores a second start within 500 ms), then the answers settle. */
+    /** A tap after a pause (the app ignores a second tap within 500 ms), then the answers settle. */
     fun click(v: View) {
         pause()
         v.performClick()
-        AppHost.settle()
+        StartHarness.settle()
     }
 
-    /** Lets [seconds] pass on the app's clock, as a user's pause does. */
-    fun pause(seconds: Long = 1) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
-        AppHost.settle()
-    }
-
-    fun find(root: View, text: String): TextView? {
-        if (root.visibility != View.VISIBLE) return null
-        if (root is TextView && root.text.toString() == text) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), text)?.let { return it }
-        return null
-    }
+    /** Lets time pass on the app's clock, as a user's pause does. */
+    fun pause() = StartHarness.settle(5)
 
     fun texts(activity: Activity) = AppHost.texts(activity.window.decorView)
 
-    /** The window of the dialog showing last, or null. */
+    /** The window of the last dialog still showing, or null. */
     fun dialog(): View? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView
 
     /** The intent of the next activity the app asked for, without starting it. */
-    fun nextIntent(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    fun nextIntent(): Intent? = StartHarness.nextStarted()
 
-    var lastIntent: Intent? = null
-
-    /** Starts the next activity the app asked for, as Android would, or null when none was asked for. */
-    fun next(): Activity? {
-        val intent = nextIntent() ?: return null
-        lastIntent = intent
-        val a = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
-            .setup().get()
-        AppHost.settle()
-        return a
-    }
+    /** Starts the next activity the app asked for, or null when none was asked for. */
+    fun next(): Activity? = nextIntent()?.let(::start)
 
     /** Hands what [child] (started from [parent] for a result) set on finishing back to [parent]. */
     fun returnTo(parent: Activity, child: Activity) {
         val c = shadowOf(child)
         shadowOf(parent).receiveResult(child.intent, c.resultCode, c.resultIntent)
-        AppHost.settle()
+        StartHarness.settle()
     }
 
-    fun state(): JsonObject = JsonParser.parseString(
-        OkHttpClient().newCall(Request.Builder().url("http://127.0.0.1:${(seeded ?: TestBackend.server).port()}/_standin/state").build())
-            .execute().body!!.string()).asJsonObject.getAsJsonObject("data")
+    /** The stand-in's live data. */
+    fun state(): JsonObject = JsonParser.parseString(URL(TestBackend.server.baseUrl() + "_standin/state").readText())
+        .asJsonObject.getAsJsonObject("data")
 
-    /** Serves a changed copy of the seed on the stand-in's port until [clean]. */
-    fun useSeed(edit: (JsonObject) -> Unit) {
-        val seed = JsonParser.parseString(BackendServer::class.java.getResourceAsStream("seed.json")!!
-            .readBytes().toString(Charsets.UTF_8)).asJsonObject
-        edit(seed)
-        val port = TestBackend.server.port()
-        TestBackend.server.stop()
-        seeded = BackendServer(seed.toString()).also { it.start(port) }
-    }
-
-    private fun restoreSeed() {
-        val s = seeded ?: return
-        val port = s.port()
-        s.stop()
-        seeded = null
-        TestBackend.server.start(port)
-    }
+    /** Changes the stand-in's live data (only tests do this); clean() takes it back to the seed. */
+    fun edit(change: (JsonObject) -> Unit) = TestBackend.server.edit(change)
 }

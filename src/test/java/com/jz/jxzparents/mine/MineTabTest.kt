@@ -38,7 +38,7 @@ class MineTabTest {
 
     @Test
     fun aVipCardWithStatusOneOpensTheProductList() {
-        MineHost.useSeed { it.getAsJsonObject("parent_vip").addProperty("vip_status", 1) }
+        MineHost.edit { it.getAsJsonObject("parent_vip").addProperty("vip_status", 1) }
         MineHost.login()
         val main = MineHost.openMine().get()
         MineHost.tap(main, "去学习")

@@ -52,7 +52,7 @@ class OrdersTest {
 
     @Test
     fun aPaidOrderTakesAnAddressAndANameSealThenShowsItsLogistics() {
-        MineHost.useSeed(::paidOrders)
+        MineHost.edit(::paidOrders)
         MineHost.login()
         val main = MineHost.openMine().get()
         MineHost.tap(main, "订单物流")

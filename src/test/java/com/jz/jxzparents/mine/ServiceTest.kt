@@ -3,10 +3,12 @@ package com.jz.jxzparents.mine
 import android.widget.EditText
 import com.jz.jxzparents.AppHost
 import com.jz.jxzparents.R
+import com.jz.jxzparents.start.StartHarness
 import com.jz.jxzparents.ui.main.mine.contact.ContactTeacherListActivity
 import com.jz.jxzparents.ui.main.mine.setting.feedback.FeedbackActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -32,17 +34,21 @@ class ServiceTest {
     }
 
     @Test
-    fun feedbackIsSentAndLeavingWithTextAsksFirst() {
+    fun feedbackNeedsTextIsSentAndLeavingWithTextAsksFirst() {
         val main = MineHost.openMine().get()
         MineHost.tap(main, "意见反馈")
         val feedback = MineHost.next() as FeedbackActivity
         val input = feedback.findViewById<EditText>(R.id.edt_feedback_input)
+        val submit = feedback.findViewById<android.view.View>(R.id.btn_feedback_submit)
+        input.setText("   ")
+        input.setText("")
+        assertFalse(submit.isEnabled || submit.isClickable)
         input.setText("希望增加夜间模式")
         feedback.onBackPressed()
-        AppHost.settle()
+        StartHarness.settle()
         assertTrue(AppHost.texts(MineHost.dialog()!!).contains("辛苦写的反馈，确定不提交吗？"))
         MineHost.click(MineHost.dialog()!!.findViewById(R.id.tv_dialog_tips_cancel))
-        MineHost.click(feedback.findViewById(R.id.btn_feedback_submit))
+        MineHost.click(submit)
         assertEquals("提交成功!", ShadowToast.getTextOfLatestToast())
         MineHost.pause()
         assertTrue(feedback.isFinishing)

@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.jz.baselibs.utils.DateUtil
 import com.jz.jxzparents.AppHost
 import com.jz.jxzparents.R
+import com.jz.jxzparents.start.StartHarness
 import com.jz.jxzparents.common.local.LocalRemark
 import com.jz.jxzparents.ui.main.mine.setting.SettingActivity
 import com.jz.jxzparents.ui.main.mine.setting.resetline.ResetLineActivity
@@ -17,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -40,6 +40,7 @@ class SettingsTest {
     fun settingsCleanTheCacheCheckTheVersionAndLogOut() {
         MineHost.login()
         val mine = MineHost.openMine()
+        assertFalse(dialogTexts().any { it.startsWith("版本号") })
         val settings = openSettings(mine.get())
         MineHost.click(settings.findViewById(R.id.rly_setting_checkupdate))
         assertTrue(dialogTexts().contains("当前已经是最新版本。"))
@@ -51,11 +52,11 @@ class SettingsTest {
         assertFalse(LocalRemark.isLogin())
         assertTrue(settings.isFinishing)
         mine.pause().resume()
-        AppHost.settle()
+        StartHarness.settle()
         assertFalse(MineHost.texts(mine.get()).contains("乐乐妈妈"))
     }
 
-    private fun newerVersion() = MineHost.useSeed {
+    private fun newerVersion() = MineHost.edit {
         it.getAsJsonObject("app_update").apply {
             addProperty("versioncode", 999); addProperty("version", "9.9.9"); addProperty("updatemsg", "修复了一些问题")
         }
@@ -71,25 +72,19 @@ class SettingsTest {
         MineHost.click(MineHost.dialog()!!.findViewById(R.id.btn_dialog_update_tips_goto_update))
         assertTrue(dialogTexts().contains("去授权"))
         MineHost.click(MineHost.dialog()!!.findViewById(R.id.tv_dialog_tips_confirm))
-        AppHost.settle()
+        StartHarness.settle()
         val install = MineHost.nextIntent()!!
         assertEquals(Intent.ACTION_VIEW, install.action)
         assertEquals("application/vnd.android.package-archive", install.type)
     }
 
     @Test
-    fun anUpdateIsOfferedOnlyWhenNewerAndOnStartOnlyOnceADay() {
+    fun aNewerVersionIsOfferedOnStartOnlyOnceADayButAlwaysWhenAskedFor() {
+        newerVersion()
+        LocalRemark.remark(DateUtil.getCurDateStr(DateUtil.FORMAT_YMD), LocalRemark.KEY_REMIND_UPDATE)
         val main = MineHost.openMine().get()
         assertFalse(dialogTexts().any { it.startsWith("版本号") })
         MineHost.click(openSettings(main).findViewById(R.id.rly_setting_checkupdate))
-        assertTrue(dialogTexts().contains("当前已经是最新版本。"))
-        MineHost.click(MineHost.dialog()!!.findViewById(R.id.tv_dialog_tips_confirm))
-
-        newerVersion()
-        LocalRemark.remark(DateUtil.getCurDateStr(DateUtil.FORMAT_YMD), LocalRemark.KEY_REMIND_UPDATE)
-        val again = MineHost.openMine().get()
-        assertFalse(dialogTexts().any { it.startsWith("版本号") })
-        MineHost.click(openSettings(again).findViewById(R.id.rly_setting_checkupdate))
         assertTrue(dialogTexts().contains("版本号：V9.9.9"))
     }
 
@@ -97,8 +92,7 @@ class SettingsTest {
     fun theCdnLineScreenSavesTheChosenLine() {
         MineHost.login()
         val app = RuntimeEnvironment.getApplication()
-        val lines = Robolectric.buildActivity(ResetLineActivity::class.java, Intent(app, ResetLineActivity::class.java)).setup().get()
-        AppHost.settle()
+        val lines = MineHost.start(Intent(app, ResetLineActivity::class.java))
         assertTrue(MineHost.texts(lines).containsAll(listOf("默认线路", "备用线路")))
         MineHost.tap(lines, "备用线路")
         MineHost.click(lines.findViewById(R.id.btn_reset_line_save))
