@@ -3,6 +3,7 @@ package com.jz.jxzparents.mine
 import android.webkit.WebView
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.jz.jxzparents.R
 import com.jz.jxzparents.common.local.LocalRemark
 import com.jz.jxzparents.ui.login.LoginActivity
@@ -34,7 +35,7 @@ class PurchasedCoursesTest {
         val detail = MineHost.nextIntent()!!
         assertEquals(JzCourseDetailActivity::class.java.name, detail.component!!.className)
         assertEquals("201", detail.getStringExtra("intent_product_id"))
-        MineHost.tap(purchased, "简小知家长端")
+        MineHost.click(purchased.findViewById<RecyclerView>(R.id.rlv_course_group_tabs).getChildAt(1))
         assertTrue(MineHost.texts(purchased).contains("空空如也"))
     }
 
