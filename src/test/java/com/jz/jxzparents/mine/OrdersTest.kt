@@ -36,8 +36,8 @@ class OrdersTest {
     }
 
     /** A paid order waiting for its address (7003) and one on its way (7004); only a test marks an order paid. */
-    private fun paidOrders(seed: JsonObject) {
-        val orders = seed.getAsJsonArray("orders")
+    private fun paidOrders(data: JsonObject) {
+        val orders = data.getAsJsonArray("orders")
         fun order(id: Int, name: String, logistics: String?) = orders[0].asJsonObject.deepCopy().apply {
             addProperty("id", id); addProperty("order_no", "20250305000$id"); addProperty("name", name)
             addProperty("order_status", 2); addProperty("order_status_desc", "已支付"); addProperty("refund_status", 0)
