@@ -337,6 +337,14 @@ public final class BackendServer {
         return obj("state");
     }
 
+    /** What the app only reports (views, shares, logs) is kept in the state's "reports", path and parameters, in order. */
+    private void reported(Req r) {
+        if (!state().has("reports")) state().add("reports", new JsonArray());
+        JsonObject e = o("path", r.path);
+        r.p.forEach(e::addProperty);
+        state().getAsJsonArray("reports").add(e);
+    }
+
     // ------------------------------------------------------------------------------------------ routes
 
     private void on(String path, Handler h) { routes.put(path, h); }
@@ -385,7 +393,7 @@ public final class BackendServer {
         on("jxz/config/getNetworkDomain", r -> new JsonArray());
         on("api/turn/index", r -> obj("zjs"));
         for (String p : new String[]{"jxz/config/networkReport", "api/log/view", "api/log/recommend", "jxz/works/share", "api/turn/record",
-                "school/base/setSchool", "api/book/recordPopout", "api/groupbuy/editBabyInfo"}) on(p, r -> ok());
+                "school/base/setSchool", "api/book/recordPopout", "api/groupbuy/editBabyInfo"}) on(p, r -> { reported(r); return ok(); });
 
         // home, sign-in, tasks, learning progress, ads
         on("parent/front/index", r -> { JsonObject h = obj("home").deepCopy(); h.add("user_info", homeUser()); return h; });

@@ -36,7 +36,8 @@ object BuglyUtils {
         // against an uninitialised client.
         MainScope().launch(Dispatchers.IO) {
             SentryAndroid.init(application) { options ->
-                options.dsn = "https://SENTRY_PUBLIC_KEY@sentry.example/18"
+                // The project's key at the configured host (jxz.host), as every service of the app.
+                options.dsn = RunEnvironmentConfig.getHost().replaceFirst("://", "://SENTRY_PUBLIC_KEY@") + "18"
                 // 记录所有的事件
                 options.sampleRate = 1.0
                 //这只跟性能有关系 当前设置为采用25%的事务

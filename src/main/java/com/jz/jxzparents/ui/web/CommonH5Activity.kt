@@ -823,7 +823,7 @@ class CommonH5Activity : BaseActivity<ActivityCommonH5Binding, CommonH5Presenter
         @JavascriptInterface
         fun setH5Title(title: String?) {
             LogUtil.e("topic", "setH5Title--title:${title}")
-            binding.tvH5Title?.text = title
+            runOnUiThread { binding.tvH5Title?.text = title }
         }
 
         @JavascriptInterface
