@@ -4,10 +4,12 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.provider.Settings
 import android.view.View
 import android.webkit.CookieManager
 import android.webkit.WebResourceRequest
 import android.widget.TextView
+import com.blankj.rxbus.RxBus
 import com.jz.jxzparents.R
 import com.jz.jxzparents.common.local.LocalRemark
 import com.jz.jxzparents.home.HomeFlow
@@ -141,6 +143,11 @@ class WebPageTest {
         js(h5) { callPhone("""{"tel":"4000000000"}""") }
         next().let { assertEquals(Intent.ACTION_DIAL to "tel:4000000000", it.action to it.dataString) }
 
+        js(h5) { openSystemSettings() }
+        next().let { assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS to h5.packageName, it.action to it.getStringExtra(Settings.EXTRA_APP_PACKAGE)) }
+        // WeChat things with no WeChat on the phone: nothing opens, and the page's pay request pays nothing.
+        js(h5) { openWx() }
+        js(h5) { openWxMiniProgram("""{"mini_path":"pages/index","user_name":"gh_0"}""") }
         js(h5) { callPay("""{"appid":"wx0","partnerid":"1","prepayid":"p1","noncestr":"n","timestamp":"1","package":"Sign=WXPay","sign":""}""") }
         assertEquals("支付失败!", toast())
         assertNull(started())
@@ -159,9 +166,15 @@ class WebPageTest {
 
     @Test
     fun linksLoadWithTheCookieAndPayOrMiniProgramLinksGoToTheirApps() {
-        login()
         val h5 = h5(host + "h5/activityCenter")
         val web = webView(h5)
+        assertNull(CookieManager.getInstance().getCookie(host + "h5/activityCenter"))
+        // Logging in from the page: it reloads with the login cookie.
+        login()
+        RxBus.getDefault().post(true, "tag_login_success")
+        HomeFlow.pass()
+        assertEquals(1, shadowOf(web).reloadInvocations)
+        assertTrue(CookieManager.getInstance().getCookie(host + "h5/activityCenter").contains("security_key="))
         val client = shadowOf(web).webViewClient
         // Another host of the service gets the login cookie too.
         val other = host.replace("127.0.0.1", "localhost") + "h5/shop"
