@@ -1,0 +1,110 @@
+package com.jz.jxzparents.play
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.hpplay.sdk.source.api.LelinkSourceSDK
+import com.jz.jxzparents.AppHost
+import com.jz.jxzparents.TestBackend
+import com.jz.jxzparents.common.http.Http
+import com.jz.jxzparents.common.local.LocalBeanInfo
+import com.jz.jxzparents.common.local.LocalRemark
+import com.jz.jxzparents.db.App
+import com.jz.jxzparents.db.AppDatabase
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.net.URL
+import java.time.Duration
+
+/** What the playback tests share: a screen to start from, login as the app does it, the backend's live data. */
+object Playback {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** A fresh start for each test: the backend back to its seed, logged out, and what [leave] clears. */
+    fun fresh() {
+        TestBackend.server.reset()
+        LocalRemark.cleanToken()
+        leave()
+    }
+
+    /**
+     * Clears what the app and the stand-ins keep in statics beyond one test (the sandbox lives on): the
+     * app's tap guards (500 ms on Robolectric's clock, which starts again with each test), the Room
+     * database and its file, the TVs on the network.
+     */
+    fun leave() {
+        for ((facade, field) in listOf("ExtendActFunsKtKt" to "lastClickTime", "ExtendViewFunsKt" to "lastClickTime")) {
+            Class.forName("com.jz.baselibs.extension.$facade").getDeclaredField(field).apply { isAccessible = true }
+                .setLong(null, Long.MIN_VALUE / 2)
+        }
+        App::class.java.getDeclaredField("instance").apply { isAccessible = true }.run {
+            (get(null) as AppDatabase?)?.close()
+            set(null, null)
+        }
+        app.deleteDatabase("jz_parent.db")
+        @Suppress("UNCHECKED_CAST")
+        (LelinkSourceSDK::class.java.getDeclaredField("devices").apply { isAccessible = true }.get(LelinkSourceSDK.getInstance()) as MutableList<Any>).clear()
+    }
+
+    /** An activity the user is on, from which the app starts the playback screens. */
+    fun from(): Activity {
+        later()
+        return Robolectric.buildActivity(Activity::class.java).setup().get()
+    }
+
+    /** Lets [ms] of the clock pass (the app ignores a second launch within 500 ms of the last one). */
+    fun later(ms: Long = 600) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        AppHost.settle()
+    }
+
+    /** A tap by the user, a moment after the last one. */
+    fun tap(view: View) {
+        later()
+        check(view.performClick()) { "nothing listens to taps on $view" }
+        AppHost.settle()
+    }
+
+    /** Settles, then launches (and follows) the activity the app asked for last; null when none was asked for. */
+    fun followStarted(): Activity? {
+        AppHost.settle()
+        val next = shadowOf(app).nextStartedActivity ?: return null
+        return AppHost.run(next)
+    }
+
+    /** Logs in as TelLoginActivity does: the stand-in's SMS login, then token and user stored locally. */
+    fun login() {
+        val user = Http.httpUserGatewayService.loginByPhone(mapOf("phone" to "13800000000", "code" to "246810")).blockingFirst().data
+        LocalBeanInfo.refreshUserInfo(user)
+        LocalRemark.setToken(user.security_key)
+        LocalRemark.setRefreshToken(user.refresh_token)
+    }
+
+    /** The app's configuration, loaded and kept as MainActivity does on start. */
+    fun loadAppConfig() {
+        LocalBeanInfo.refreshAppConfig(Http.httpBaseService.checkAppConfigInfo(emptyMap()).blockingFirst().data)
+    }
+
+    /** The backend stand-in's live data (GET _standin/state). */
+    fun backend(): JsonObject =
+        Gson().fromJson(URL(TestBackend.server.baseUrl() + "_standin/state").readText(), JsonObject::class.java)
+            .getAsJsonObject("data")
+
+    /** Listening progress the backend got through api/book/listen: book id -> position in seconds. */
+    fun listened(): JsonObject = backend().getAsJsonObject("state")?.getAsJsonObject("progress") ?: JsonObject()
+
+    /** The text of the last toast (the app's Toaster shows it in its own view). */
+    fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { v -> find(v, TextView::class.java)?.text?.toString() }
+
+    fun <T : View> find(root: View, type: Class<T>): T? {
+        if (type.isInstance(root)) return type.cast(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), type)?.let { return it }
+        return null
+    }
+}
