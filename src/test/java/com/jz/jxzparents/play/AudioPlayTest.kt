@@ -48,14 +48,7 @@ class AudioPlayTest {
     }
 
     @After
-    fun stopPlayer() {
-        player.stopMusic()
-        player.clearPlayList()
-        player.setRepeatMode(100, false)
-        player.onDerailleur(false, 1f)
-        EasyFloat.dismiss("playerFloat")
-        Playback.leave()
-    }
+    fun tearDown() = Playback.leave()
 
     private fun open(productId: String, bookId: String): AudioPlayActivity {
         Playback.from().startAudioAct(productId, "1", bookId)

@@ -86,7 +86,7 @@ class CastScreenTest {
 
         val request = shadowOf(screen).nextStartedActivityForResult
         assertEquals(CastScreenSearchActivity.OPT_CASTSCREEN, request.requestCode)
-        val search = AppHost.run(request.intent) as CastScreenSearchActivity
+        val search = Playback.open(request.intent) as CastScreenSearchActivity
         val list = Playback.find(search.window.decorView, RecyclerView::class.java)!!
         Playback.later()
         // the TV is picked and the push to it starts; the page hands the TV back before the TV answers

@@ -64,7 +64,7 @@ class MediaPreviewTest {
         Playback.later()
         bridge.showNativePreview("""{"type":1,"url":"${TestBackend.server.baseUrl()}img/work-5001.png"}""")
         AppHost.settle()
-        val pictures = AppHost.run(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        val pictures = Playback.open(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         assertEquals("com.luck.picture.lib.basic.PictureSelectorTransparentActivity", pictures.javaClass.name)
         assertTrue(AppHost.texts(pictures.window.decorView).contains("1/1"))
     }

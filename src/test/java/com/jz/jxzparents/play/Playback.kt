@@ -1,6 +1,7 @@
 package com.jz.jxzparents.play
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,8 +16,11 @@ import com.jz.jxzparents.common.local.LocalBeanInfo
 import com.jz.jxzparents.common.local.LocalRemark
 import com.jz.jxzparents.db.App
 import com.jz.jxzparents.db.AppDatabase
+import com.lzf.easyfloat.EasyFloat
+import com.lzx.starrysky.StarrySky
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.net.URL
@@ -26,19 +30,34 @@ import java.time.Duration
 object Playback {
     private val app get() = RuntimeEnvironment.getApplication()
 
+    /** Screens this test launched, closed by [leave]. */
+    private val launched = mutableListOf<ActivityController<out Activity>>()
+
     /** A fresh start for each test: the backend back to its seed, logged out, and what [leave] clears. */
     fun fresh() {
         TestBackend.server.reset()
         LocalRemark.cleanToken()
+        LocalBeanInfo.refreshUserInfo(null)
         leave()
     }
 
     /**
-     * Clears what the app and the stand-ins keep in statics beyond one test (the sandbox lives on): the
-     * app's tap guards (500 ms on Robolectric's clock, which starts again with each test), the Room
-     * database and its file, the TVs on the network.
+     * Closes the screens the test launched (they stop hearing the player, RxBus and the float), then clears
+     * what the app and the stand-ins keep in statics beyond one test (the sandbox lives on): the player's
+     * song, list, mode and speed, the floating player, the app's tap guards (500 ms on Robolectric's clock,
+     * which starts again with each test), the Room database and its file, the TVs on the network.
      */
     fun leave() {
+        launched.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        launched.clear()
+        StarrySky.with().run {
+            stopMusic()
+            clearPlayList()
+            setRepeatMode(100, false)
+            onDerailleur(false, 1f)
+        }
+        EasyFloat.dismiss("playerFloat")
+        AppHost.settle()
         for ((facade, field) in listOf("ExtendActFunsKtKt" to "lastClickTime", "ExtendViewFunsKt" to "lastClickTime")) {
             Class.forName("com.jz.baselibs.extension.$facade").getDeclaredField(field).apply { isAccessible = true }
                 .setLong(null, Long.MIN_VALUE / 2)
@@ -55,7 +74,7 @@ object Playback {
     /** An activity the user is on, from which the app starts the playback screens. */
     fun from(): Activity {
         later()
-        return Robolectric.buildActivity(Activity::class.java).setup().get()
+        return Robolectric.buildActivity(Activity::class.java).setup().also { launched += it }.get()
     }
 
     /** Lets [ms] of the clock pass (the app ignores a second launch within 500 ms of the last one). */
@@ -74,8 +93,21 @@ object Playback {
     /** Settles, then launches (and follows) the activity the app asked for last; null when none was asked for. */
     fun followStarted(): Activity? {
         AppHost.settle()
-        val next = shadowOf(app).nextStartedActivity ?: return null
-        return AppHost.run(next)
+        return open(shadowOf(app).nextStartedActivity ?: return null)
+    }
+
+    /** Starts the activity [intent] names as Android would, then each one it asks for in turn (as AppHost.run does). */
+    fun open(intent: Intent): Activity {
+        var next: Intent? = intent
+        var current: Activity? = null
+        while (next != null) {
+            val controller = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next)
+            launched += controller.setup()
+            current = controller.get()
+            AppHost.settle()
+            next = shadowOf(app).nextStartedActivity
+        }
+        return current!!
     }
 
     /** Logs in as TelLoginActivity does: the stand-in's SMS login, then token and user stored locally. */

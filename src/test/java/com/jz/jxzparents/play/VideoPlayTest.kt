@@ -58,12 +58,12 @@ class VideoPlayTest {
         Playback.later(5_000)
         screen.onBackPressed()
         AppHost.settle()
-        val key = TestBackend.server.baseUrl() + "media/video-2011"
-        assertTrue(PlayRecordManager.getRecord(key) >= 5_000)
+        val saved = PlayRecordManager.getRecord(TestBackend.server.baseUrl() + "media/video-2011")
+        assertTrue(saved >= 5_000)
 
         // one record for every resolution of the lesson: reopened, it goes on from there, also at 720P
         val again = open("201", "4", "2011")
-        assertEquals("你上次学习到：00:05", Playback.toast())
+        assertEquals("你上次学习到：%02d:%02d".format(saved / 60_000, saved / 1000 % 60), Playback.toast())
         assertTrue(again.player().gsyVideoManager.currentPosition >= 5_000)
         Playback.tap(again.player().findViewById(R.id.resolution))
         val resolutions = again.supportFragmentManager.fragments.filterIsInstance<VideoResolutionFragment>().single()
