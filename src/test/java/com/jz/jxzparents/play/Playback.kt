@@ -18,6 +18,7 @@ import com.jz.jxzparents.db.App
 import com.jz.jxzparents.db.AppDatabase
 import com.lzf.easyfloat.EasyFloat
 import com.lzx.starrysky.StarrySky
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
@@ -43,12 +44,17 @@ object Playback {
 
     /**
      * Closes the screens the test launched (they stop hearing the player, RxBus and the float), then clears
-     * what the app and the stand-ins keep in statics beyond one test (the sandbox lives on): the player's
-     * song, list, mode and speed, the floating player, the app's tap guards (500 ms on Robolectric's clock,
-     * which starts again with each test), the Room database and its file, the TVs on the network.
+     * what the app and the stand-ins keep in statics beyond one test (the sandbox lives on): the audio
+     * player's song, list, mode and speed, the floating player, the video device, the app's tap guards
+     * (500 ms on Robolectric's clock, which starts again with each test), the Room database and its file,
+     * the TVs on the network.
      */
     fun leave() {
-        launched.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        for (screen in launched.asReversed()) {
+            runCatching { screen.pause() }
+            runCatching { screen.stop() }
+            runCatching { screen.destroy() }
+        }
         launched.clear()
         StarrySky.with().run {
             stopMusic()
@@ -57,6 +63,11 @@ object Playback {
             onDerailleur(false, 1f)
         }
         EasyFloat.dismiss("playerFloat")
+        GSYVideoManager.instance().run {
+            releaseMediaPlayer()
+            setListener(null)
+            setLastListener(null)
+        }
         AppHost.settle()
         for ((facade, field) in listOf("ExtendActFunsKtKt" to "lastClickTime", "ExtendViewFunsKt" to "lastClickTime")) {
             Class.forName("com.jz.baselibs.extension.$facade").getDeclaredField(field).apply { isAccessible = true }

@@ -14,6 +14,7 @@ import com.jz.jxzparents.ui.play.VideoActivity
 import com.jz.jxzparents.ui.play.fragment.VideoResolutionFragment
 import com.jz.jxzparents.ui.play.video.CommonVideoPLayer
 import com.jz.jxzparents.widget.dialog.CourseBuyHintDialog
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -98,8 +99,8 @@ class VideoPlayTest {
 
         val player = screen.player()
         Playback.tap(player.fullscreenButton)
-        // the end of the video, reported as the player does (the stand-in decodes nothing, so never gets there)
-        player.currentPlayer.onAutoCompletion()
+        // the end of the video, reported by the playback device (the stand-in decodes nothing, so never gets there)
+        GSYVideoManager.instance().listener()!!.onAutoCompletion()
         AppHost.settle()
         val prompt = ShadowDialog.getLatestDialog()
         assertTrue(AppHost.texts(prompt.window!!.decorView).contains("看完学习视频，去提交作品吧！"))
