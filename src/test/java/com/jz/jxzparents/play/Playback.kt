@@ -34,12 +34,12 @@ object Playback {
     /** Screens this test launched, closed by [leave]. */
     private val launched = mutableListOf<ActivityController<out Activity>>()
 
-    /** A fresh start for each test: the backend back to its seed, logged out, and what [leave] clears. */
+    /** A fresh start for each test: what [leave] clears, then the backend back to its seed and logged out. */
     fun fresh() {
+        leave()
         TestBackend.server.reset()
         LocalRemark.cleanToken()
         LocalBeanInfo.refreshUserInfo(null)
-        leave()
     }
 
     /**
