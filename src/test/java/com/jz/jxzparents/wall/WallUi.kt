@@ -1,0 +1,176 @@
+package com.jz.jxzparents.wall
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.jz.jxzparents.AppHost
+import com.jz.jxzparents.TestBackend
+import com.jz.jxzparents.common.http.Http
+import com.jz.jxzparents.common.local.LocalBeanInfo
+import com.jz.jxzparents.common.local.LocalRemark
+import com.hjq.permissions.Permission
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.Duration
+
+/** What the wall tests share: the screens' views, taps as a user makes them, login and the stand-in's state. */
+object WallUi {
+
+    val app get() = RuntimeEnvironment.getApplication()
+
+    /** The stand-in's base URL. */
+    val base: String by lazy { TestBackend.server.baseUrl() }
+
+    /** Each test starts with no token, the seed's data, nothing granted to the app and the app's and the picker's double-tap guards cleared. */
+    fun reset() {
+        base
+        TestBackend.server.reset()
+        LocalRemark.setToken("")
+        for ((facade, field) in listOf("com.jz.baselibs.extension.ExtendActFunsKtKt" to "lastClickTime",
+                "com.jz.baselibs.extension.ExtendViewFunsKt" to "lastClickTime")) {
+            Class.forName(facade).getDeclaredField(field).apply { isAccessible = true }.setLong(null, -1_000_000L)
+        }
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1_000_000L)
+    }
+
+    fun grantCameraAndPhotos() = shadowOf(app).grantPermissions(
+        Permission.CAMERA, Permission.MANAGE_EXTERNAL_STORAGE, Permission.READ_MEDIA_IMAGES, Permission.READ_MEDIA_VIDEO
+    )
+
+    /** The activity the app last asked for, of class [cls], started as Android would. */
+    fun <T : Activity> started(cls: Class<T>): T {
+        while (true) {
+            val intent = shadowOf(app).nextStartedActivity ?: error("${cls.simpleName} was not started")
+            if (intent.component?.className == cls.name) return cls.cast(launch(intent))!!
+        }
+    }
+
+    /** The intent of the next started activity of class [cls], not started. */
+    fun intentOf(cls: Class<*>): Intent {
+        while (true) {
+            val intent = shadowOf(app).nextStartedActivity ?: error("${cls.simpleName} was not started")
+            if (intent.component?.className == cls.name) return intent
+        }
+    }
+
+    /** Runs the main looper with the backend's answers, and moves the clock past the app's 500 ms double-tap guard. */
+    fun settle() {
+        AppHost.settle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        AppHost.settle()
+    }
+
+    /** The activity's window and the dialogs shown over it, newest first. */
+    fun roots(activity: Activity): List<View> =
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed().map { it.window!!.decorView } + activity.window.decorView
+
+    fun <T : View> views(root: View, type: Class<T>, into: MutableList<T> = mutableListOf()): List<T> {
+        if (!root.isShown) return into
+        if (type.isInstance(root)) into.add(type.cast(root)!!)
+        if (root is ViewGroup) for (i in 0 until root.childCount) views(root.getChildAt(i), type, into)
+        return into
+    }
+
+    inline fun <reified T : View> shown(activity: Activity): List<T> = roots(activity).flatMap { views(it, T::class.java) }
+
+    /** The shown text view whose text is [text] (dialogs first). */
+    fun text(activity: Activity, text: String): TextView? =
+        shown<TextView>(activity).firstOrNull { it.text.toString() == text }
+
+    fun texts(activity: Activity): List<String> = roots(activity).flatMap { AppHost.texts(it) }
+
+    /** Asserts that each of [wanted] shows on [activity] or over it. */
+    fun assertShows(activity: Activity, vararg wanted: String) {
+        val shown = texts(activity)
+        val missing = wanted.filter { it !in shown }
+        org.junit.Assert.assertTrue("missing $missing in $shown", missing.isEmpty())
+    }
+
+    /** The text of the toast shown last (the app's toasts have their own view). */
+    fun lastToast(): String? = ShadowToast.getLatestToast()?.view?.let { AppHost.texts(it).firstOrNull() }
+
+    /** Taps [view] as a finger would: the view itself or the nearest parent that listens for clicks. */
+    fun tap(view: View) {
+        var v: View? = view
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        (v ?: view).performClick()
+        settle()
+    }
+
+    fun tap(activity: Activity, text: String) = tap(text(activity, text) ?: error("no \"$text\" in ${texts(activity)}"))
+
+    /** The view [id] in the row of [rv] at adapter position [position]. */
+    fun row(rv: RecyclerView, position: Int, id: Int = View.NO_ID): View {
+        rv.scrollToPosition(position)
+        rv.measure(View.MeasureSpec.makeMeasureSpec(rv.width.coerceAtLeast(1080), View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(rv.height.coerceAtLeast(1920), View.MeasureSpec.EXACTLY))
+        rv.layout(rv.left, rv.top, rv.left + rv.measuredWidth, rv.top + rv.measuredHeight)
+        val item = rv.findViewHolderForAdapterPosition(position)?.itemView ?: error("row $position not laid out")
+        return if (id == View.NO_ID) item else item.findViewById(id)
+    }
+
+    /** The next activity the app asked for, started as Android would, or null. */
+    fun next(): Activity? {
+        val intent = shadowOf(app).nextStartedActivity ?: return null
+        return launch(intent)
+    }
+
+    fun launch(intent: Intent): Activity {
+        val a = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+            .setup().get()
+        settle()
+        return a
+    }
+
+    /** Logs in as the app's phone login does: the stand-in's user with its SMS code, then token and user stored. */
+    fun login() {
+        val user = Http.httpUserGatewayService.loginByPhone(mapOf("phone" to "13800000000", "code" to "246810")).blockingFirst().data!!
+        LocalBeanInfo.refreshUserInfo(user)
+        LocalRemark.setToken(user.security_key)
+    }
+
+    fun logout() {
+        LocalRemark.setToken("")
+    }
+
+    /** The stand-in's live data. */
+    fun state(): JsonObject {
+        val body = OkHttpClient().newCall(Request.Builder().url(base + "_standin/state").build())
+            .execute().body!!.string()
+        return JsonParser.parseString(body).asJsonObject.getAsJsonObject("data")
+    }
+
+    fun work(id: Int): JsonObject? = state().getAsJsonArray("works").map { it.asJsonObject }.firstOrNull { it.get("id").asInt == id }
+
+    /** A real small PNG in the app's cache, as the picker hands back. */
+    fun photo(): File = File(app.cacheDir, "picked.png").apply {
+        val bmp = android.graphics.Bitmap.createBitmap(30, 40, android.graphics.Bitmap.Config.ARGB_8888)
+        bmp.eraseColor(android.graphics.Color.DKGRAY)
+        outputStream().use { bmp.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** Answers the open PictureSelector the way it answers after the user picks [files]. */
+    fun pick(vararg files: File) {
+        val media = ArrayList(files.map { LocalMedia.generateLocalMedia(it.absolutePath, "image/png") })
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(media)
+        settle()
+    }
+
+    /** Changes the stand-in's live data (reset() in the next test's setup puts the seed back). */
+    fun edit(change: (JsonObject) -> Unit) = TestBackend.server.edit { change(it) }
+}
