@@ -17,6 +17,7 @@ import com.jz.jxzparents.wall.WallUi.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +32,9 @@ class CorrectionTest {
 
     @Before
     fun setUp() = WallUi.reset()
+
+    @After
+    fun tearDown() = WallUi.reset()
 
     /** MainActivity opened by the review_submit_work link. */
     private fun route() = WallUi.launch(Intent(app, MainActivity::class.java)

@@ -11,6 +11,7 @@ import com.jz.jxzparents.wall.WallUi.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +32,9 @@ class LantingDetailTest {
         WallUi.login()
         host = Robolectric.buildActivity(Activity::class.java).setup().get()
     }
+
+    @After
+    fun tearDown() = WallUi.reset()
 
     private fun detail(workId: String): LanTingWorkDetailActivity {
         LanTingWorkDetailActivity.start(host, workId)

@@ -15,6 +15,7 @@ import com.jz.jxzparents.wall.WallUi.tap
 import com.jz.jxzparents.wall.WallUi.texts
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +30,9 @@ class LearnMasterTest {
 
     @Before
     fun setUp() = WallUi.reset()
+
+    @After
+    fun tearDown() = WallUi.reset()
 
     private fun openRanking(): Activity {
         val main = AppHost.run(Intent(app, MainActivity::class.java))

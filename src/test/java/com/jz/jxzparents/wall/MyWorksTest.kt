@@ -20,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +35,9 @@ class MyWorksTest {
 
     @Before
     fun setUp() = WallUi.reset()
+
+    @After
+    fun tearDown() = WallUi.reset()
 
     private fun navigate(): Activity {
         val main = AppHost.run(Intent(app, MainActivity::class.java))

@@ -18,6 +18,7 @@ import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +37,9 @@ class SubmitWorkTest {
         WallUi.login()
         WallUi.grantCameraAndPhotos()
     }
+
+    @After
+    fun tearDown() = WallUi.reset()
 
     /** The route opens WriteActivity; its submit button, the album and the picked photos lead to SubmitWriteActivity. */
     private fun submitScreen(vararg photos: File): SubmitWriteActivity {

@@ -7,26 +7,28 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.blankj.rxbus.RxBus
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.hjq.permissions.Permission
 import com.jz.jxzparents.AppHost
 import com.jz.jxzparents.TestBackend
+import com.jz.jxzparents.common.config.Constants
 import com.jz.jxzparents.common.http.Http
 import com.jz.jxzparents.common.local.LocalBeanInfo
 import com.jz.jxzparents.common.local.LocalRemark
-import com.hjq.permissions.Permission
+import com.jz.jxzparents.start.StartHarness
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
+import java.io.File
+import java.time.Duration
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.io.File
-import java.time.Duration
 
 /** What the wall tests share: the screens' views, taps as a user makes them, login and the stand-in's state. */
 object WallUi {
@@ -36,16 +38,19 @@ object WallUi {
     /** The stand-in's base URL. */
     val base: String by lazy { TestBackend.server.baseUrl() }
 
-    /** Each test starts with no token, the seed's data, nothing granted to the app and the app's and the picker's double-tap guards cleared. */
+    /**
+     * Before and after each test: the seed's data (StartHarness.prepare, which also clears the app's double-tap
+     * guards), no session, review mode off, the picker's double-tap guard cleared, and no screen of an earlier
+     * test still hearing the app's events (the wall screens subscribe to RxBus, which outlives a test).
+     */
     fun reset() {
-        base
-        TestBackend.server.reset()
-        LocalRemark.setToken("")
-        for ((facade, field) in listOf("com.jz.baselibs.extension.ExtendActFunsKtKt" to "lastClickTime",
-                "com.jz.baselibs.extension.ExtendViewFunsKt" to "lastClickTime")) {
-            Class.forName(facade).getDeclaredField(field).apply { isAccessible = true }.setLong(null, -1_000_000L)
-        }
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1_000_000L)
+        StartHarness.prepare()
+        LocalRemark.cleanToken()
+        LocalBeanInfo.refreshUserInfo(null)
+        Constants.reviewMode = false
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+        (RxBus::class.java.getDeclaredField("subscriptions").apply { isAccessible = true }.get(RxBus.getDefault()) as MutableList<*>)
+            .apply { synchronized(this) { clear() } }
     }
 
     fun grantCameraAndPhotos() = shadowOf(app).grantPermissions(
@@ -106,9 +111,7 @@ object WallUi {
 
     /** Taps [view] as a finger would: the view itself or the nearest parent that listens for clicks. */
     fun tap(view: View) {
-        var v: View? = view
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        (v ?: view).performClick()
+        StartHarness.tap(view)
         settle()
     }
 
@@ -124,28 +127,14 @@ object WallUi {
         return if (id == View.NO_ID) item else item.findViewById(id)
     }
 
-    /** The next activity the app asked for, started as Android would, or null. */
-    fun next(): Activity? {
-        val intent = shadowOf(app).nextStartedActivity ?: return null
-        return launch(intent)
-    }
-
-    fun launch(intent: Intent): Activity {
-        val a = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
-            .setup().get()
-        settle()
-        return a
-    }
+    fun launch(intent: Intent): Activity =
+        StartHarness.launch(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).also { settle() }
 
     /** Logs in as the app's phone login does: the stand-in's user with its SMS code, then token and user stored. */
     fun login() {
         val user = Http.httpUserGatewayService.loginByPhone(mapOf("phone" to "13800000000", "code" to "246810")).blockingFirst().data!!
         LocalBeanInfo.refreshUserInfo(user)
         LocalRemark.setToken(user.security_key)
-    }
-
-    fun logout() {
-        LocalRemark.setToken("")
     }
 
     /** The stand-in's live data. */

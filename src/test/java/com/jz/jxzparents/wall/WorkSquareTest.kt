@@ -37,9 +37,7 @@ class WorkSquareTest {
     fun setUp() = WallUi.reset()
 
     @After
-    fun tearDown() {
-        Constants.reviewMode = false
-    }
+    fun tearDown() = WallUi.reset()
 
     private fun openWall(): Activity {
         val main = AppHost.run(Intent(app, MainActivity::class.java))
