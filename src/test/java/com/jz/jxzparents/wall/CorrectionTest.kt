@@ -13,10 +13,8 @@ import com.jz.jxzparents.ui.web.CommonH5Activity
 import com.jz.jxzparents.wall.WallUi.app
 import com.jz.jxzparents.wall.WallUi.assertShows
 import com.jz.jxzparents.wall.WallUi.tap
-import com.jz.jxzparents.wall.WallUi.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test

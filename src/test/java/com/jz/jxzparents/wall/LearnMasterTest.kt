@@ -14,7 +14,6 @@ import com.jz.jxzparents.wall.WallUi.shown
 import com.jz.jxzparents.wall.WallUi.tap
 import com.jz.jxzparents.wall.WallUi.texts
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test

@@ -12,7 +12,6 @@ import com.jz.jxzparents.wall.WallUi.app
 import com.jz.jxzparents.wall.WallUi.assertShows
 import com.jz.jxzparents.wall.WallUi.row
 import com.jz.jxzparents.wall.WallUi.tap
-import com.jz.jxzparents.wall.WallUi.texts
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals

@@ -17,10 +17,13 @@ import com.jz.jxzparents.common.config.Constants
 import com.jz.jxzparents.common.http.Http
 import com.jz.jxzparents.common.local.LocalBeanInfo
 import com.jz.jxzparents.common.local.LocalRemark
+import com.jz.jxzparents.db.App
+import com.jz.jxzparents.db.AppDatabase
 import com.jz.jxzparents.start.StartHarness
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import java.io.File
 import java.time.Duration
 import okhttp3.OkHttpClient
@@ -40,8 +43,9 @@ object WallUi {
 
     /**
      * Before and after each test: the seed's data (StartHarness.prepare, which also clears the app's double-tap
-     * guards), no session, review mode off, the picker's double-tap guard cleared, and no screen of an earlier
-     * test still hearing the app's events (the wall screens subscribe to RxBus, which outlives a test).
+     * guards), no session, review mode off, the picker's double-tap guard cleared, no screen of an earlier
+     * test still hearing the app's events (the wall screens subscribe to RxBus, which outlives a test), and the
+     * lesson page's Room database and player device gone.
      */
     fun reset() {
         StartHarness.prepare()
@@ -51,6 +55,12 @@ object WallUi {
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
         (RxBus::class.java.getDeclaredField("subscriptions").apply { isAccessible = true }.get(RxBus.getDefault()) as MutableList<*>)
             .apply { synchronized(this) { clear() } }
+        App::class.java.getDeclaredField("instance").apply { isAccessible = true }.run {
+            (get(null) as AppDatabase?)?.close()
+            set(null, null)
+        }
+        app.deleteDatabase("jz_parent.db")
+        GSYVideoManager::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     }
 
     fun grantCameraAndPhotos() = shadowOf(app).grantPermissions(

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jz.jxzparents.AppHost
 import com.jz.jxzparents.R
-import com.jz.jxzparents.common.config.Constants
+import com.jz.jxzparents.start.StartHarness
 import com.jz.jxzparents.ui.login.LoginActivity
 import com.jz.jxzparents.ui.main.MainActivity
 import com.jz.jxzparents.ui.main.wall.classpage.ClassPageListActivity
@@ -39,8 +39,9 @@ class WorkSquareTest {
     @After
     fun tearDown() = WallUi.reset()
 
-    private fun openWall(): Activity {
-        val main = AppHost.run(Intent(app, MainActivity::class.java))
+    /** Starts [start] (and what it leads to, MainActivity at last) and taps the Wall tab. */
+    private fun openWall(start: Intent = Intent(app, MainActivity::class.java)): Activity {
+        val main = AppHost.run(start)
         WallUi.settle()
         tap(main, "作品墙")
         return main
@@ -84,8 +85,10 @@ class WorkSquareTest {
         WallUi.intentOf(LoginActivity::class.java)
         assertEquals(12, WallUi.work(5003)!!.get("upvote_num").asInt)
 
-        Constants.reviewMode = true
-        val review = openWall()
+        // In review (the stand-in's jxzPlatInfo says is_inbuy 1, which the launch reads) only the ranking shows.
+        WallUi.edit { it.getAsJsonObject("review_mode").getAsJsonObject("app").addProperty("is_inbuy", 1) }
+        StartHarness.storeAgreement()
+        val review = openWall(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         assertShows(review, "学习小达人")
         assertFalse(texts(review).contains("作品广场"))
         assertTrue(shown<WorkListView>(review).isEmpty())
