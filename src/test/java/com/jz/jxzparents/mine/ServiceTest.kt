@@ -40,6 +40,7 @@ class ServiceTest {
         val feedback = MineHost.next() as FeedbackActivity
         val input = feedback.findViewById<EditText>(R.id.edt_feedback_input)
         val submit = feedback.findViewById<android.view.View>(R.id.btn_feedback_submit)
+        assertFalse(submit.isEnabled)
         input.setText("   ")
         input.setText("")
         assertFalse(submit.isEnabled || submit.isClickable)
