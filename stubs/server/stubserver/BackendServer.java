@@ -264,7 +264,7 @@ public final class BackendServer {
 
     private Object dispatch(Req r) {
         if (r.path.startsWith("api/plan/work/voteUp/")) return voteUp(r.path.substring("api/plan/work/voteUp/".length()));
-        if (r.path.startsWith("api/plan/work/") && r.method.equals("DELETE")) return deleteWork(r.path.substring("api/plan/work/".length()));
+        if (r.path.startsWith("api/plan/work/") && r.method.equals("DELETE")) { reported(r); return deleteWork(r.path.substring("api/plan/work/".length())); }
         Handler h = routes.get(r.path);
         if (h == null) throw new Fail("no such path");
         return h.handle(r);
@@ -337,7 +337,7 @@ public final class BackendServer {
         return obj("state");
     }
 
-    /** What the app only reports (views, shares, logs) is kept in the state's "reports", path and parameters, in order. */
+    /** What the app only reports (views, shares, logs), and plan-work deletes, is kept in the state's "reports", path and parameters, in order. */
     private void reported(Req r) {
         if (!state().has("reports")) state().add("reports", new JsonArray());
         JsonObject e = o("path", r.path);

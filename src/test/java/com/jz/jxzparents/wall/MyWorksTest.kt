@@ -53,7 +53,7 @@ class MyWorksTest {
     @Test
     fun myWorksAreGroupedByDayAndAPendingOneIsDeleted() {
         WallUi.login()
-        navigate()
+        val main = navigate()
         val works = WallUi.started(MyWorkListActivity::class.java)
         assertShows(works, "我的作品", "全部", "写字", "2025-03-01", "第1天 横", "2025-03-02", "第2天 竖")
         assertEquals(View.GONE, row(grid(works, 0), 0, R.id.iv_item_more).visibility)
@@ -64,6 +64,19 @@ class MyWorksTest {
         assertNull(WallUi.work(5002))
         assertFalse(texts(works).contains("第2天 竖"))
         assertShows(works, "第1天 横")
+
+        // A show_page -1 work shows its menu though commented, and is deleted through DELETE api/plan/work/{id}.
+        WallUi.edit { db -> db.getAsJsonArray("works").first { it.asJsonObject.get("id").asInt == 5001 }.asJsonObject.addProperty("show_page", -1) }
+        RouteManager.navigateTo(main, """{"page":"work_list_normal"}""")
+        WallUi.settle()
+        val again = WallUi.started(MyWorkListActivity::class.java)
+        tap(row(grid(again, 0), 0, R.id.iv_item_more))
+        tap(again, "删除")
+        tap(again, "确认")
+        assertNull(WallUi.work(5001))
+        assertFalse(texts(again).contains("第1天 横"))
+        assertEquals(listOf("api/plan/work/5001"), WallUi.state().getAsJsonObject("state").getAsJsonArray("reports")
+            .map { it.asJsonObject["path"].asString }.filter { it.startsWith("api/plan/work/") })
     }
 
     @Test
