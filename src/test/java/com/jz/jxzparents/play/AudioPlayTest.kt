@@ -131,11 +131,17 @@ class AudioPlayTest {
     }
 
     @Test
-    fun theManuscriptOpensFromThePlayer() {
+    fun theManuscriptOpensFromThePlayerOrACampTask() {
         val screen = open("101", "1012")
         Playback.tap(screen.findViewById(R.id.lly_audio_play_show_text_page))
         val content = Playback.followStarted() as AudioContentActivity
         val page = Playback.find(content.window.decorView, WebView::class.java)!!
         assertTrue(shadowOf(page).lastLoadDataWithBaseURL.data.contains("它把苹果分给了小兔和松鼠。"))
+
+        // A camp (type 5) lesson, as its catalog's task of type 14 opens it: api/camp/financingStudy by chapter.
+        TestBackend.server.edit { it.getAsJsonObject("lesson_texts").addProperty("31011", "横要写得又平又稳。") }
+        AudioContentActivity.start(Playback.from(), "31011", "5", "301", true)
+        val lesson = Playback.followStarted() as AudioContentActivity
+        assertTrue(shadowOf(Playback.find(lesson.window.decorView, WebView::class.java)!!).lastLoadDataWithBaseURL.data.contains("横要写得又平又稳。"))
     }
 }
