@@ -3,9 +3,11 @@ package com.jz.jxzparents.mine
 import android.widget.EditText
 import com.jz.jxzparents.AppHost
 import com.jz.jxzparents.R
+import com.jz.jxzparents.TestBackend
 import com.jz.jxzparents.start.StartHarness
 import com.jz.jxzparents.ui.main.mine.contact.ContactTeacherListActivity
 import com.jz.jxzparents.ui.main.mine.setting.feedback.FeedbackActivity
+import com.jz.jxzparents.wall.WallUi
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,6 +47,10 @@ class ServiceTest {
         input.setText("")
         assertFalse(submit.isEnabled || submit.isClickable)
         input.setText("希望增加夜间模式")
+        WallUi.grantCameraAndPhotos()
+        MineHost.click(WallUi.row(feedback.findViewById(R.id.rlv_feedback_pick_pic), 0))
+        MineHost.tap(MineHost.dialog()!!, "从手机相册选择")
+        WallUi.pick(WallUi.photo())
         feedback.onBackPressed()
         StartHarness.settle()
         assertTrue(AppHost.texts(MineHost.dialog()!!).contains("辛苦写的反馈，确定不提交吗？"))
@@ -55,6 +61,7 @@ class ServiceTest {
         assertTrue(feedback.isFinishing)
         val sent = MineHost.state().getAsJsonArray("feedback").single().asJsonObject
         assertEquals("希望增加夜间模式", sent["content"].asString)
-        assertEquals("[]", sent["images"].asString)
+        val upload = MineHost.state().getAsJsonArray("uploads").single().asJsonObject
+        assertEquals("[\"${TestBackend.server.baseUrl()}files/${upload["key"].asString}\"]", sent["images"].asString)
     }
 }
