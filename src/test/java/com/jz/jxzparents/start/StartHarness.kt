@@ -12,6 +12,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.jz.jxzparents.TestBackend
 import com.jz.jxzparents.common.local.LocalSetting
+import com.luck.picture.lib.utils.DoubleUtils
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -35,8 +36,8 @@ object StartHarness {
     }
 
     /**
-     * Before each test: the stand-in back at its seed, and the app's 500 ms double-tap guards (file-level
-     * timestamps that outlive a test in the same sandbox, while the clock starts again near 0) cleared.
+     * Before each test: the stand-in back at its seed, and the app's and the photo picker's double-tap guards
+     * (file-level timestamps that outlive a test in the same sandbox, while the clock starts again near 0) cleared.
      */
     fun prepare() {
         TestBackend.server.reset()
@@ -47,6 +48,7 @@ object StartHarness {
             Class.forName(name).getDeclaredField("lastClickTime").apply { isAccessible = true }
                 .setLong(null, Long.MIN_VALUE / 2)
         }
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
     }
 
     /** Runs the main looper while moving the clock [rounds] × 200 ms, giving the backend real time to answer. */

@@ -22,7 +22,6 @@ import com.jz.jxzparents.db.AppDatabase
 import com.jz.jxzparents.start.StartHarness
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.DoubleUtils
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import java.io.File
 import java.time.Duration
@@ -43,7 +42,7 @@ object WallUi {
 
     /**
      * Before and after each test: the seed's data (StartHarness.prepare, which also clears the app's double-tap
-     * guards), no session, review mode off, the picker's double-tap guard cleared, no screen of an earlier
+     * guards), no session, review mode off, no screen of an earlier
      * test still hearing the app's events (the wall screens subscribe to RxBus, which outlives a test), and the
      * lesson page's Room database and player device gone.
      */
@@ -52,7 +51,6 @@ object WallUi {
         LocalRemark.cleanToken()
         LocalBeanInfo.refreshUserInfo(null)
         Constants.reviewMode = false
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
         (RxBus::class.java.getDeclaredField("subscriptions").apply { isAccessible = true }.get(RxBus.getDefault()) as MutableList<*>)
             .apply { synchronized(this) { clear() } }
         App::class.java.getDeclaredField("instance").apply { isAccessible = true }.run {
