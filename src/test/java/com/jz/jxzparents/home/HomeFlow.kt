@@ -11,8 +11,7 @@ import com.google.gson.JsonParser
 import com.jz.jxzparents.AppHost
 import com.jz.jxzparents.R
 import com.jz.jxzparents.TestBackend
-import com.jz.jxzparents.common.http.Http
-import com.jz.jxzparents.common.local.LocalBeanInfo
+import com.jz.jxzparents.start.StartHarness
 import com.jz.jxzparents.common.local.LocalRemark
 import com.jz.jxzparents.ui.main.MainActivity
 import com.jz.jxzparents.utils.GlobalNewAdManager
@@ -41,11 +40,7 @@ object HomeFlow {
     }
 
     /** Logs in as the app's SMS login does: the stand-in's user/login/phone, then the token and user stored. */
-    fun login() {
-        val user = Http.httpUserGatewayService.loginByPhone(mapOf("phone" to "13800000000", "code" to "246810")).blockingFirst().data!!
-        LocalBeanInfo.refreshUserInfo(user)
-        LocalRemark.setToken(user.security_key)
-    }
+    fun login() = StartHarness.login()
 
     /** Lets [seconds] of app time pass (delays, skeletons), the backend's answers arrive, and what they post run. */
     fun pass(seconds: Long = 1) {

@@ -9,7 +9,6 @@ import com.google.gson.JsonParser
 import com.jz.jxzparents.AppHost
 import com.jz.jxzparents.R
 import com.jz.jxzparents.TestBackend
-import com.jz.jxzparents.common.http.Http
 import com.jz.jxzparents.common.local.LocalBeanInfo
 import com.jz.jxzparents.common.local.LocalRemark
 import com.jz.jxzparents.start.StartHarness
@@ -40,13 +39,7 @@ object MineHost {
     }
 
     /** Logs in through the stand-in's SMS login and stores what LoginActivity.loginSuccess stores. */
-    fun login() {
-        val bean = Http.httpUserGatewayService
-            .loginByPhone(mapOf("phone" to "13800000000", "code" to "246810")).blockingFirst().data!!
-        LocalBeanInfo.refreshUserInfo(bean)
-        LocalRemark.setToken(bean.security_key)
-        LocalRemark.setRefreshToken(bean.refresh_token)
-    }
+    fun login() = StartHarness.login()
 
     /** Starts [intent]'s activity as Android would, through resume, and lets its data arrive. */
     fun start(intent: Intent): Activity {

@@ -11,6 +11,7 @@ import com.google.gson.JsonObject
 import com.hpplay.sdk.source.api.LelinkSourceSDK
 import com.jz.jxzparents.AppHost
 import com.jz.jxzparents.TestBackend
+import com.jz.jxzparents.start.StartHarness
 import com.jz.jxzparents.common.http.Http
 import com.jz.jxzparents.common.local.LocalBeanInfo
 import com.jz.jxzparents.common.local.LocalRemark
@@ -122,12 +123,7 @@ object Playback {
     }
 
     /** Logs in as TelLoginActivity does: the stand-in's SMS login, then token and user stored locally. */
-    fun login() {
-        val user = Http.httpUserGatewayService.loginByPhone(mapOf("phone" to "13800000000", "code" to "246810")).blockingFirst().data
-        LocalBeanInfo.refreshUserInfo(user)
-        LocalRemark.setToken(user.security_key)
-        LocalRemark.setRefreshToken(user.refresh_token)
-    }
+    fun login() = StartHarness.login()
 
     /** The app's configuration, loaded and kept as MainActivity does on start. */
     fun loadAppConfig() {

@@ -11,8 +11,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.jz.jxzparents.AppHost
 import com.jz.jxzparents.TestBackend
-import com.jz.jxzparents.common.http.Http
-import com.jz.jxzparents.common.local.LocalBeanInfo
+import com.jz.jxzparents.start.StartHarness
 import com.jz.jxzparents.common.local.LocalRemark
 import com.jz.jxzparents.ui.main.MainActivity
 import org.robolectric.Robolectric
@@ -42,11 +41,7 @@ object SchoolTab {
     }
 
     /** Logs in as the app's phone login does: the stand-in's user and its token stored. */
-    fun login() {
-        val user = Http.httpUserGatewayService.loginByPhone(mapOf("phone" to "13800000000", "code" to "246810")).blockingFirst().data!!
-        LocalBeanInfo.refreshUserInfo(user)
-        LocalRemark.setToken(user.security_key)
-    }
+    fun login() = StartHarness.login()
 
     private val launched = mutableListOf<ActivityController<out Activity>>()
 

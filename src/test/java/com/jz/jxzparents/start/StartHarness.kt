@@ -11,6 +11,9 @@ import android.widget.TextView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.jz.jxzparents.TestBackend
+import com.jz.jxzparents.common.http.Http
+import com.jz.jxzparents.common.local.LocalBeanInfo
+import com.jz.jxzparents.common.local.LocalRemark
 import com.jz.jxzparents.common.local.LocalSetting
 import com.luck.picture.lib.utils.DoubleUtils
 import org.robolectric.Robolectric
@@ -49,6 +52,14 @@ object StartHarness {
                 .setLong(null, Long.MIN_VALUE / 2)
         }
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+    }
+
+    /** Logs in as the app's SMS login does: the stand-in's user/login/phone, then the user and its tokens stored. */
+    fun login() {
+        val user = Http.httpUserGatewayService.loginByPhone(mapOf("phone" to "13800000000", "code" to "246810")).blockingFirst().data!!
+        LocalBeanInfo.refreshUserInfo(user)
+        LocalRemark.setToken(user.security_key)
+        LocalRemark.setRefreshToken(user.refresh_token)
     }
 
     /** Runs the main looper while moving the clock [rounds] × 200 ms, giving the backend real time to answer. */

@@ -14,7 +14,6 @@ import com.hjq.permissions.Permission
 import com.jz.jxzparents.AppHost
 import com.jz.jxzparents.TestBackend
 import com.jz.jxzparents.common.config.Constants
-import com.jz.jxzparents.common.http.Http
 import com.jz.jxzparents.common.local.LocalBeanInfo
 import com.jz.jxzparents.common.local.LocalRemark
 import com.jz.jxzparents.db.App
@@ -139,11 +138,7 @@ object WallUi {
         StartHarness.launch(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).also { settle() }
 
     /** Logs in as the app's phone login does: the stand-in's user with its SMS code, then token and user stored. */
-    fun login() {
-        val user = Http.httpUserGatewayService.loginByPhone(mapOf("phone" to "13800000000", "code" to "246810")).blockingFirst().data!!
-        LocalBeanInfo.refreshUserInfo(user)
-        LocalRemark.setToken(user.security_key)
-    }
+    fun login() = StartHarness.login()
 
     /** The stand-in's live data. */
     fun state(): JsonObject {
