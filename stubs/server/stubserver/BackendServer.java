@@ -7,9 +7,10 @@
  * Sign-in and billing are plain stand-ins: SMS login takes the seed's code, WeChat/QR login take any code,
  * a phone listed in phone_wechat has several WeChat accounts (bindPhone lists them, user/login/claim picks one),
  * and pay answers with parameters no pay SDK can complete, so nothing ever becomes paid (is_buy and is_vip
- * stay 0). Paths under h5/ answer with a tiny HTML page; img/ and media/ with placeholder bytes; files/ with
- * uploaded files. Not served: the absolute URLs https://api.example/... and https://api-test.example/...
- * (debug user-id login), which never reach this host.
+ * stay 0). Paths under h5/ answer with a tiny HTML page; img/ with a placeholder PNG (one solid rectangle, its
+ * size from the name, its colour from the path); media/ with placeholder bytes; files/ with uploaded files.
+ * Not served: the absolute URLs https://api.example/... and https://api-test.example/... (debug user-id login),
+ * which never reach this host.
  *
  * Start: java -cp <gson.jar>:<classes> stubserver.BackendServer [port]   (default 8080; 0 = any free port)
  * Tests: BackendServer s = new BackendServer(); int port = s.start(0); ... s.stop();
@@ -27,6 +28,10 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -39,7 +44,6 @@ import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -51,6 +55,9 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import javax.imageio.ImageIO;
 
 public final class BackendServer {
     public static final int SUCCESS = 1000, ERROR = 1001;
@@ -81,8 +88,6 @@ public final class BackendServer {
 
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static final Gson OUT = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
-    private static final byte[] PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==");
 
     private final String seedText;
     private final Map<String, Handler> routes = new HashMap<>();
@@ -169,7 +174,7 @@ public final class BackendServer {
             path = URLDecoder.decode(path, StandardCharsets.UTF_8);
             String method = ex.getRequestMethod();
             if (path.startsWith("h5/")) { send(ex, 200, "text/html; charset=utf-8", page(path.substring(3)).getBytes(StandardCharsets.UTF_8)); return; }
-            if (path.startsWith("img/")) { send(ex, 200, "image/png", PNG); return; }
+            if (path.startsWith("img/")) { send(ex, 200, "image/png", picture(path.substring(4))); return; }
             if (path.startsWith("media/")) { send(ex, 200, path.endsWith(".mp4") ? "video/mp4" : path.endsWith(".apk") ? "application/vnd.android.package-archive" : "audio/mpeg", new byte[1024]); return; }
             if (path.startsWith("files/") && method.equals("GET")) {
                 Upload u = stored.get(path.substring(6));
@@ -216,6 +221,35 @@ public final class BackendServer {
         String n = name.replaceAll("[<>&\"]", "");
         return "<!doctype html><html><head><meta charset=\"utf-8\"><title>" + n + "</title></head><body><h1>" + n
                 + "</h1><p>A page of the backend stand-in.</p></body></html>";
+    }
+
+    /**
+     * A placeholder picture: one solid rectangle in a colour taken from the name, so different pictures differ. The size
+     * is the one the name gives (ad-611-720x1280), else square for avatars, icons, frames, QR codes and works, else wide
+     * (covers, banners, ads, posters).
+     */
+    private static byte[] picture(String name) {
+        Matcher m = Pattern.compile("(\\d+)x(\\d+)").matcher(name);
+        int w = 750, h = 300;
+        if (m.find()) {
+            int scale = Math.max(1, Math.max(Integer.parseInt(m.group(1)), Integer.parseInt(m.group(2))) / 640);
+            w = Math.max(1, Integer.parseInt(m.group(1)) / scale);
+            h = Math.max(1, Integer.parseInt(m.group(2)) / scale);
+        } else if (name.matches("(?i).*(avatar|teacher|icon|frame|qrcode|greet|mission|equity|module|work).*")) {
+            w = h = 240;
+        }
+        BufferedImage img = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(new Color(Color.HSBtoRGB((name.hashCode() * 0x9E3779B1 >>> 16) / 65536f, 0.45f, 0.85f)));
+        g.fillRect(0, 0, w, h);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(img, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     private static void parseQuery(String q, Map<String, String> into) {
@@ -441,7 +475,7 @@ public final class BackendServer {
         });
         on("api/book/info", r -> bare(book(r), "items", "product_type"));
         on("api/course/courseInfo", r -> bare(need(arr("courses"), "id", r.need("product_id"), "课程"), "product_type"));
-        on("api/camp/info", r -> bare(need(arr("camps"), "id", r.need("product_id"), "训练营"), "product_type"));
+        on("api/camp/info", r -> bare(need(arr("camps"), "id", r.need("product_id"), "训练营"), "product_type", "check_in"));
         on("api/course/booklist", r -> catalog(r.need("product_id"), "book_list"));
         on("api/camp/financingStage", r -> catalog(r.need("product_id"), "stage_list"));
         on("api/camp/receiveParentVipCamp", r -> { r.need("product_id"); throw new Fail("开通家长会员后才能领取"); });
@@ -449,7 +483,7 @@ public final class BackendServer {
         on("jxz/vip/parentUserVipInfo", r -> obj("parent_vip"));
         on("jxz/userbaby/getUserVip", r -> obj("user_vip"));
         on("api/vipfront/book", r -> page(arr("vip_books"), r));
-        on("api/manage/buyList", r -> page(r.num("type", 0) == 1 ? new JsonArray() : arr("my_courses"), r));
+        on("api/manage/buyList", r -> page(r.num("type", 0) == 1 ? filter(arr("my_courses"), c -> i(c, "is_buy") == 1) : arr("my_courses"), r));  // type 1: bought
         on("jxz/study/appAllCourseListV3", r -> page(filter(arr("all_courses"), c -> r.num("tab", 0) == 0 || i(c, "tab") == r.num("tab", 0)), r));
 
         // audio and video
@@ -511,9 +545,13 @@ public final class BackendServer {
         on("api/growth/index", this::planIndex);
         on("api/growth/createPlan", r -> { plan().addProperty("created", true); return ok(); });
         on("api/growth/calendar", r -> planCalendar(r.need("date")));
-        on("api/growth/waitList", r -> {
+        on("api/growth/waitList", r -> {  // the course asked about first, as the current one, then the rest of the wait list
             JsonObject p = findProduct(r.str("product_id"));
-            return o("list", plan().get("wait_list"), "category_name", "可转入的课程", "current_course_name", p == null ? "" : s(p, "name"));
+            JsonArray list = new JsonArray();
+            if (p != null) { JsonObject cur = waitEntry(p); cur.addProperty("status", "1"); list.add(cur); }
+            list.addAll(filter(plan().getAsJsonArray("wait_list"), w -> p == null || i(w, "product_id") != i(p, "id")));
+            return o("list", list, "category_name", p == null || s(p, "module_name").isEmpty() ? "学习计划" : s(p, "module_name"),
+                    "current_course_name", p == null ? "" : s(p, "name"));
         });
         on("api/growth/add", this::addToPlan);
         on("api/growth/target", r -> obj("targets"));
@@ -818,10 +856,19 @@ public final class BackendServer {
         String want = r.has("video_id") ? r.str("video_id") : r.str("book_id");
         JsonObject cur = want.isEmpty() || want.equals("0") ? videos.get(0).getAsJsonObject() : find(videos, "id", want);
         if (cur == null) throw new Fail("视频不存在");
-        JsonObject out = bare(cur, "product_id", "is_free");
+        JsonObject out = watched(cur);
         String stage = s(cur, "stage_id");
-        out.add("video_list", list(each(videos).stream().map(v -> bare(v, "product_id", "is_free")).toList()));
-        out.add("stage_list", list(each(videos).stream().filter(v -> s(v, "stage_id").equals(stage)).map(v -> bare(v, "product_id", "is_free")).toList()));
+        out.add("video_list", list(each(videos).stream().map(this::watched).toList()));
+        out.add("stage_list", list(each(videos).stream().filter(v -> s(v, "stage_id").equals(stage)).map(this::watched).toList()));
+        return out;
+    }
+
+    /** A lesson as the app gets it: is_per_80_done is 1 once the position reported (api/book/listen) reaches 80% of its video_time. */
+    private JsonObject watched(JsonObject video) {
+        JsonObject out = bare(video, "product_id", "is_free"), task = findTask(s(video, "id"));
+        JsonElement at = state().getAsJsonObject("progress").get(s(video, "id"));
+        int length = task == null ? 0 : seconds(s(task, "video_time"));
+        out.addProperty("is_per_80_done", length > 0 && at != null && at.getAsInt() * 5 >= length * 4 ? 1 : 0);
         return out;
     }
 
@@ -865,6 +912,7 @@ public final class BackendServer {
     private JsonObject submitWork(Req r) {
         JsonObject c = chapter(r.need("chapter_id"));
         String image = r.need("image");
+        JsonObject camp = find(arr("camps"), "id", s(c, "camp_id"));
         JsonObject w = r.has("work_id") ? find(arr("works"), "id", r.str("work_id")) : null;
         if (w == null || i(w, "is_self") != 1) {
             long wid = 0;
@@ -872,7 +920,6 @@ public final class BackendServer {
             wid = Math.max(wid, s(state(), "last_work_id").isEmpty() ? 0 : i(state(), "last_work_id")) + 1;  // ids of deleted works aren't reused
             state().addProperty("last_work_id", wid);
             JsonObject child = obj("child");
-            JsonObject camp = find(arr("camps"), "id", s(c, "camp_id"));
             LocalDate d = LocalDate.now();
             w = o("id", wid, "user_id", child.get("user_id"), "is_self", 1, "baby_name", child.get("name"), "baby_avatar", "{host}img/avatar-child.png",
                     "baby_grade", child.get("grade"), "content", "", "chapter_id", s(c, "chapter_id"), "chapter_name", c.get("name"), "chapter_title", c.get("name"),
@@ -892,6 +939,10 @@ public final class BackendServer {
         w.addProperty("image", image);
         w.addProperty("frame_url", r.has("frame_id") ? frameUrl(r.str("frame_id")) : "");
         w.addProperty("comment_status", 0);
+        // a camp with a check-in activity sends the work on to its page, with the reward earned there (jxz/integration/addIntegration)
+        JsonObject checkIn = camp != null && camp.has("check_in") ? camp.getAsJsonObject("check_in") : null;
+        if (checkIn != null) return o("works_id", w.get("id"), "reward_integral_id", i(checkIn, "reward_integral_id"),
+                "sign_info", o("is_sign_active", 1, "is_work_detail", 0, "link", checkIn.get("link")));
         return o("works_id", w.get("id"), "reward_integral_id", 0, "sign_info", o("is_sign_active", 0, "is_work_detail", 1, "link", ""));
     }
 
@@ -993,20 +1044,45 @@ public final class BackendServer {
         return o("list", days, "month", String.valueOf(first.getMonthValue()), "year", String.valueOf(first.getYear()));
     }
 
+    /** A bought course joins the plan (leaving the wait list); one not bought is refused. */
     private JsonObject addToPlan(Req r) {
-        String pid = r.need("product_id");
-        JsonArray wait = plan().getAsJsonArray("wait_list");
-        JsonObject w = find(wait, "product_id", pid);
-        if (w == null) throw new Fail("该课程不能转入学习计划");
-        JsonObject p = product(pid);
+        JsonObject p = product(r.need("product_id"));
+        if (i(p, "is_buy") != 1) throw new Fail("购买后才能加入学习计划");
+        JsonObject w = waitEntry(p);
+        JsonArray wait = plan().getAsJsonArray("wait_list"), items = plan().getAsJsonArray("items");
+        JsonObject waiting = find(wait, "product_id", s(w, "product_id"));
+        if (waiting != null) wait.remove(waiting);
         int type = i(w, "product_type");
-        wait.remove(w);
-        plan().getAsJsonArray("items").add(o("span", 1, "course_type", type == 1 ? 3 : 2, "course_type_name", type == 1 ? "听书" : "知识课",
-                "product_id", i(w, "product_id"), "product_type", type, "product_name", w.get("name"), "cover", w.get("cover"), "chapter_id", 0,
-                "chapter_type", type == 1 ? 1 : 2, "is_buy", 0, "is_free", 0, "is_readable", 0, "book_id", "", "chapter_text", "", "chapter_num", "",
-                "teacher_name", w.get("author"), "study_status", 0, "is_miss", 0, "read_count", p.has("read_count") ? i(p, "read_count") : 0));
+        if (find(items, "product_id", s(w, "product_id")) == null)
+            items.add(o("span", 1, "course_type", type == 1 ? 3 : 2, "course_type_name", type == 1 ? "听书" : "知识课",
+                    "product_id", i(w, "product_id"), "product_type", type, "product_name", w.get("name"), "cover", w.get("cover"), "chapter_id", 0,
+                    "chapter_type", type == 1 ? 1 : 2, "is_buy", 1, "is_free", 0, "is_readable", 1, "book_id", "", "chapter_text", "", "chapter_num", "",
+                    "teacher_name", w.get("author"), "study_status", 0, "is_miss", 0, "read_count", p.has("read_count") ? i(p, "read_count") : 0));
         plan().addProperty("created", true);
         return ok();
+    }
+
+    /** The course as the wait list shows it: its entry there, else made from the product and its lessons. */
+    private JsonObject waitEntry(JsonObject p) {
+        String pid = id(s(p, "id"));
+        JsonObject w = find(plan().getAsJsonArray("wait_list"), "product_id", pid);
+        if (w != null) return w.deepCopy();
+        JsonElement cat = obj("catalogs").get(pid);
+        List<JsonObject> parts = p.has("items") ? each(p.getAsJsonArray("items")) : cat == null ? List.of() : tasks(cat.getAsJsonObject());
+        int secs = p.has("items") ? seconds(s(p, "audio_time")) : parts.stream().mapToInt(t -> seconds(s(t, "video_time"))).sum();
+        JsonObject listed = find(arr("products"), "id", pid);
+        return o("product_type", i(p, "product_type"), "product_id", i(p, "id"), "name", p.get("name"), "cover", p.get("cover"),
+                "author", p.has("author") ? p.get("author") : el(listed == null ? "" : s(listed, "teacher_name")),
+                "total_part", String.valueOf(parts.size()), "total_min", String.valueOf(secs / 60), "status", "0");
+    }
+
+    /** "mm:ss" (or "hh:mm:ss") as seconds; anything else is 0. */
+    private static int seconds(String time) {
+        int secs = 0;
+        for (String part : time.split(":")) {
+            try { secs = secs * 60 + Integer.parseInt(part.trim()); } catch (NumberFormatException e) { return 0; }
+        }
+        return secs;
     }
 
     // ------------------------------------------------------------------------------------------ orders

@@ -111,6 +111,20 @@ class VideoPlayTest {
     }
 
     @Test
+    fun aLantingLessonWatchedPastEightyPercentOpensItsHomework() {
+        Playback.login()
+        val screen = open("301", "5", "31011")
+        // 300 s of the 360 s lesson, reported as the player does every 40 s (the stand-in's player knows no duration)
+        screen.mPresenter.reportProgress(360.0, 300, "31011", "5", "301", System.currentTimeMillis(), "") {}
+        screen.onBackPressed()
+        val again = open("301", "5", "31011")
+        Playback.tap(again.findViewById<View>(R.id.fly_video_lanting).findViewById(R.id.cl_fragment_lanting_homework))
+        val write = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(WriteActivity::class.java.name, write.component!!.className)
+        assertEquals("31011", write.getStringExtra("intent_chapter_id"))
+    }
+
+    @Test
     fun videoNeedsLoginAndAnUnlockedCampDay() {
         Playback.from().startVideoAct("201", "4", "2011")
         AppHost.settle()

@@ -3,10 +3,11 @@ package com.jz.jxzparents.school
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
+import com.google.gson.JsonParser
 import com.jz.jxzparents.AppHost
 import com.jz.jxzparents.R
+import com.jz.jxzparents.TestBackend
 import com.jz.jxzparents.common.http.Http
-import com.jz.jxzparents.model.PurchasedListBean
 import com.jz.jxzparents.model.StudyPlanIndexBean
 import com.jz.jxzparents.school.SchoolTab.login
 import com.jz.jxzparents.school.SchoolTab.open
@@ -16,6 +17,7 @@ import com.jz.jxzparents.school.SchoolTab.started
 import com.jz.jxzparents.school.SchoolTab.tap
 import com.jz.jxzparents.school.SchoolTab.texts
 import com.jz.jxzparents.school.SchoolTab.toast
+import com.jz.jxzparents.ui.main.MainActivity
 import com.jz.jxzparents.ui.main.school.purchased.list.PurchasedListFragment
 import com.jz.jxzparents.ui.main.school.studyplan.home.StudyPlanManager
 import com.jz.jxzparents.widget.dialog.EnterStudyPlanDialog
@@ -98,26 +100,40 @@ class StudyPlanTest {
         assertEquals(listOf(today), days().indices.filter { days()[it].isCheck })
     }
 
-    @Test
-    fun aPurchasedCourseJoinsThePlanThroughTheEnterDialog() {
+    /** My courses lists [name] as bought (the stand-in holds its purchase only when [bought]); its enter button opens the dialog. */
+    private fun enterDialog(productId: Int, productType: Int, name: String, bought: Boolean): Pair<MainActivity, EnterStudyPlanDialog> {
+        TestBackend.server.edit { db ->
+            if (bought) listOf("books", "courses").flatMap { db.getAsJsonArray(it) }.first { it.asJsonObject["id"].asInt == productId }.asJsonObject.addProperty("is_buy", 1)
+            db.getAsJsonArray("my_courses").add(JsonParser.parseString("""{"product_id": $productId, "product_type": $productType, "name": "$name", "is_buy": 1}"""))
+        }
         login()
         Http.httpNewContentService.createStudyPlan(hashMapOf()).blockingFirst()
         val main = open()
         tap(main, "我的课程")
-        // The stand-in sells nothing; the list is handed one bought book as the server would list it.
         val list = fragments(main.supportFragmentManager.fragments, PurchasedListFragment::class.java)
-        list.loadInitListSuccess(listOf(PurchasedListBean().apply { product_id = 102; product_type = 1; name = "月亮船" }))
-        settle()
         tap(list.requireView().findViewById(R.id.tv_item_enter_study_plan))
-        val dialog = fragments(list.childFragmentManager.fragments, EnterStudyPlanDialog::class.java)
+        return main to fragments(list.childFragmentManager.fragments, EnterStudyPlanDialog::class.java)
+    }
+
+    @Test
+    fun aPurchasedCourseJoinsThePlanThroughTheEnterDialog() {
+        val (main, dialog) = enterDialog(102, 1, "月亮船", bought = true)
         val listed = AppHost.texts(dialog.requireView())
-        assertTrue(listed.toString(), "月亮船" in listed && "古诗启蒙课" in listed)
+        assertTrue(listed.toString(), "月亮船" in listed && "古诗启蒙课" in listed && "当前计划" in listed)
 
         tap(dialog.requireView().findViewById(R.id.tv_dialog_enter_study_plan_next))
         assertTrue(plan().getAsJsonArray("items").any { it.asJsonObject.get("product_id").asInt == 102 })
         assertFalse(plan().getAsJsonArray("wait_list").any { it.asJsonObject.get("product_id").asInt == 102 })
         assertEquals(0, main.findViewById<ViewPager>(R.id.vp_study_plan_main).currentItem)
         assertTrue(AppHost.texts(main.findViewById(R.id.rlv_study_plan_home)).contains("月亮船"))
+    }
+
+    @Test
+    fun aCourseWhosePurchaseTheBackendDoesNotHoldIsRefused() {
+        val (_, dialog) = enterDialog(202, 4, "古诗启蒙课", bought = false)  // listed, but not bought (a refund, say)
+        tap(dialog.requireView().findViewById(R.id.tv_dialog_enter_study_plan_next))
+        assertEquals("购买后才能加入学习计划", toast())
+        assertFalse(plan().getAsJsonArray("items").any { it.asJsonObject.get("product_id").asInt == 202 })
     }
 
     @Test

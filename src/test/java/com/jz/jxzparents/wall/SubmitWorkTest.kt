@@ -8,6 +8,7 @@ import com.jz.jxzparents.ui.main.MainActivity
 import com.jz.jxzparents.ui.main.wall.worksubmit.WriteActivity
 import com.jz.jxzparents.ui.main.wall.worksubmit.result.SubmitWriteResultActivity
 import com.jz.jxzparents.ui.main.wall.worksubmit.submit.SubmitWriteActivity
+import com.jz.jxzparents.ui.web.CommonH5Activity
 import com.jz.jxzparents.wall.WallUi.app
 import com.jz.jxzparents.wall.WallUi.assertShows
 import com.jz.jxzparents.wall.WallUi.row
@@ -40,12 +41,12 @@ class SubmitWorkTest {
     @After
     fun tearDown() = WallUi.reset()
 
-    /** The route opens WriteActivity; its submit button, the album and the picked photos lead to SubmitWriteActivity. */
-    private fun submitScreen(vararg photos: File): SubmitWriteActivity {
+    /** The route opens WriteActivity for [chapter]; its submit button, the album and the picked photos lead to SubmitWriteActivity. */
+    private fun submitScreen(vararg photos: File, chapter: String = "31011", mission: String = "写三遍“一”"): SubmitWriteActivity {
         WallUi.launch(Intent(app, MainActivity::class.java)
-            .setAction(Intent.ACTION_VIEW).setData(Uri.parse("jxzparents://app/write_submit?chapter_id=31011")))
+            .setAction(Intent.ACTION_VIEW).setData(Uri.parse("jxzparents://app/write_submit?chapter_id=$chapter")))
         val write = WallUi.started(WriteActivity::class.java)
-        assertShows(write, "书写要点", "写三遍“一”", "提交作品")
+        assertShows(write, "书写要点", mission, "提交作品")
         tap(write.findViewById(R.id.tv_submit_text))
         tap(write, "从手机相册选择")
         WallUi.pick(*photos)
@@ -65,6 +66,15 @@ class SubmitWorkTest {
         assertEquals(1, WallUi.state().getAsJsonArray("uploads").size())
         assertShows(result, "乐乐的书法作品", "《第1天 横》")
         assertTrue(WallUi.state().getAsJsonObject("state").getAsJsonArray("claimed_points").toString().contains("1|301|31011|"))
+    }
+
+    @Test
+    fun aWorkForTheCheckInCampOpensItsCheckInPageWhereTheRewardIsEarned() {
+        tap(submitScreen(WallUi.photo(), chapter = "32011", mission = "读一遍儿歌，写三遍“燕”"), "提交")
+        val page = WallUi.started(CommonH5Activity::class.java)
+        assertEquals(WallUi.base + "h5/checkIn?camp_id=302", page.intent.getStringExtra("intent_url"))
+        assertEquals("32011", WallUi.work(5006)!!.get("chapter_id").asString)
+        assertTrue(WallUi.state().getAsJsonObject("state").getAsJsonArray("claimed_points").toString().contains("6|302|32011|"))
     }
 
     @Test
