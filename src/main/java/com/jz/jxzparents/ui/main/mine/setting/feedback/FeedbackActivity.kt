@@ -84,6 +84,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding, FeedbackPresenter
 
     //提交失败
     override fun submitFailure(msg: String?) {
+        dismissLoadingDialog()
         showToast(msg)
     }
 
