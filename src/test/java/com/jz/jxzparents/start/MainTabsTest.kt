@@ -86,10 +86,8 @@ class MainTabsTest {
         val wall = open("作品墙", WallFragment::class.java)
         val square = seed.getAsJsonObject("work_square")
         val pick = square.getAsJsonArray("recommend")[0].asJsonObject
-        assertShows(
-            wall, "作品广场", pick["nickname"].asString, pick["title"].asString,
-            square.getAsJsonArray("activities")[0].asJsonObject["activity_name"].asString
-        )
+        // The activity works come further down the list; WorkSquareTest opens them.
+        assertShows(wall, "作品广场", pick["nickname"].asString, pick["title"].asString)
     }
 
     @Test
