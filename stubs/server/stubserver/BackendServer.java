@@ -902,11 +902,17 @@ public final class BackendServer {
         JsonObject c = chapter(chapterId);
         JsonArray mine = filter(arr("works"), w -> s(w, "chapter_id").equals(chapterId) && i(w, "is_self") == 1);
         JsonArray others = filter(arr("works"), w -> s(w, "chapter_id").equals(chapterId) && i(w, "is_self") != 1);
+        // a camp with a check-in activity shows that activity's page above the missions
+        JsonObject camp = find(arr("camps"), "id", s(c, "camp_id"));
+        JsonObject checkIn = camp != null && camp.has("check_in") ? camp.getAsJsonObject("check_in") : null;
+        String link = checkIn == null ? "" : s(checkIn, "link");
+        JsonObject sign = o("content", checkIn == null ? "" : page(link.substring(link.indexOf("h5/") + 3)), "is_sign_active", checkIn == null ? 0 : 1,
+                "is_work_detail", 0, "link", link, "activity_id", 0);
         return o("chapter_info", o("btn_status", 1, "camp_course_id", c.get("camp_course_id"), "camp_id", c.get("camp_id"), "chapter_id", c.get("chapter_id"),
                         "is_expire", 0, "is_part_refund", 0, "is_submit_limit", 0, "task_id", c.get("task_id"), "term_id", c.get("term_id")),
                 "classmate_works_total", others.size(), "integral_info", o("amount", 10, "is_show", 1, "type", 1, "type_desc", "提交作品"),
                 "lanting_type", c.get("lanting_type"), "mission_list", c.get("missions"), "classmate_works_list", others, "my_works_list", mine,
-                "sign_info", o("content", "", "is_sign_active", 0, "is_work_detail", 0, "link", "", "activity_id", 0));
+                "sign_info", sign);
     }
 
     private JsonObject submitWork(Req r) {

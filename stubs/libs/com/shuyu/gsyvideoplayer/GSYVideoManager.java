@@ -1,14 +1,15 @@
 // Stand-in for the GSYVideoPlayer library (com.shuyu.gsyvideoplayer): the one playback device
-// shared by all player views. It decodes nothing: it accepts a URL, reports "prepared" on the main
-// looper, and keeps the play/pause state, the speed, mute and a position that advances with the
-// clock while playing. The duration is unknown (0) since nothing is decoded.
+// shared by all player views. It plays the URL through android.media.MediaPlayer; prepared,
+// completion, errors and seeks reach the listener on the main looper, and the duration, position,
+// speed and mute are that player's.
 package com.shuyu.gsyvideoplayer;
 
 import android.app.Activity;
 import android.content.Context;
+import android.media.MediaPlayer;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,10 +33,9 @@ public class GSYVideoManager {
     private GSYMediaPlayerListener mLastListener;
     private List<VideoOptionModel> mOptionModelList = new ArrayList<>();
     private String mPlayUrl;
+    private MediaPlayer mMediaPlayer;
     private boolean mPrepared;
     private boolean mPlaying;
-    private long mPositionBase;
-    private long mPlayingSince;
     private float mSpeed = 1f;
     private boolean mNeedMute;
     private int mPlayToken;
@@ -73,36 +73,91 @@ public class GSYVideoManager {
     public void prepare(final String url) {
         releaseMediaPlayer();
         mPlayUrl = url;
-        final int token = ++mPlayToken;
-        mMainHandler.post(new Runnable() {
+        final int token = mPlayToken;
+        final MediaPlayer player = new MediaPlayer();
+        mMediaPlayer = player;
+        player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
-            public void run() {
-                if (token != mPlayToken || mListener == null) {
-                    return;
-                }
-                if (TextUtils.isEmpty(url)) {
-                    mListener.onError(ERROR_NO_SOURCE, 0);
+            public void onPrepared(MediaPlayer mp) {
+                if (mp != mMediaPlayer) {
                     return;
                 }
                 mPrepared = true;
-                mListener.onPrepared();
+                applyVolume();
+                if (mListener != null) {
+                    mListener.onPrepared();
+                }
             }
         });
+        player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                if (mp == mMediaPlayer && mPlaying) {
+                    mPlaying = false;
+                    if (mListener != null) {
+                        mListener.onAutoCompletion();
+                    }
+                }
+            }
+        });
+        player.setOnSeekCompleteListener(new MediaPlayer.OnSeekCompleteListener() {
+            @Override
+            public void onSeekComplete(MediaPlayer mp) {
+                if (mp == mMediaPlayer && mListener != null) {
+                    mListener.onSeekComplete();
+                }
+            }
+        });
+        player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+            @Override
+            public boolean onError(MediaPlayer mp, int what, int extra) {
+                if (mp == mMediaPlayer) {
+                    fail(mPlayToken, what, extra);
+                }
+                return true;
+            }
+        });
+        try {
+            if (TextUtils.isEmpty(url)) {
+                throw new IllegalArgumentException("no source");
+            }
+            player.setDataSource(url);
+            player.prepareAsync();
+        } catch (Exception e) {
+            mMainHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    fail(token, ERROR_NO_SOURCE, 0);
+                }
+            });
+        }
+    }
+
+    /** The player can't play the source: it is freed and the listener hears onError. */
+    private void fail(int token, int what, int extra) {
+        if (token != mPlayToken) {
+            return;
+        }
+        releaseMediaPlayer();
+        if (mListener != null) {
+            mListener.onError(what, extra);
+        }
     }
 
     public void start() {
         if (!mPrepared || mPlaying) {
             return;
         }
-        mPlayingSince = SystemClock.uptimeMillis();
+        mMediaPlayer.start();
         mPlaying = true;
+        applySpeed();
     }
 
     public void pause() {
         if (!mPlaying) {
             return;
         }
-        mPositionBase = getCurrentPosition();
+        mMediaPlayer.pause();
         mPlaying = false;
     }
 
@@ -110,53 +165,60 @@ public class GSYVideoManager {
         if (!mPrepared) {
             return;
         }
-        mPositionBase = Math.max(0, position);
-        mPlayingSince = SystemClock.uptimeMillis();
-        final int token = mPlayToken;
-        mMainHandler.post(new Runnable() {
-            @Override
-            public void run() {
-                if (token == mPlayToken && mListener != null) {
-                    mListener.onSeekComplete();
-                }
-            }
-        });
+        mMediaPlayer.seekTo((int) Math.max(0, position));
     }
 
     /** Milliseconds played. */
     public long getCurrentPosition() {
-        if (!mPrepared) {
-            return 0;
-        }
-        if (!mPlaying) {
-            return mPositionBase;
-        }
-        return mPositionBase + (long) ((SystemClock.uptimeMillis() - mPlayingSince) * mSpeed);
+        return mPrepared ? mMediaPlayer.getCurrentPosition() : 0;
     }
 
-    /** Unknown without decoding: 0. */
+    /** Milliseconds; 0 until the source is prepared. */
     public long getDuration() {
-        return 0;
+        return mPrepared ? mMediaPlayer.getDuration() : 0;
     }
 
     public void setSpeed(float speed) {
-        if (mPlaying) {
-            mPositionBase = getCurrentPosition();
-            mPlayingSince = SystemClock.uptimeMillis();
-        }
         mSpeed = speed;
+        applySpeed();
+    }
+
+    private void applySpeed() {
+        if (!mPrepared || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            return;
+        }
+        try {
+            mMediaPlayer.setPlaybackParams(mMediaPlayer.getPlaybackParams().setSpeed(mSpeed));
+            // Setting a speed starts a paused player: keep it paused.
+            if (!mPlaying) {
+                mMediaPlayer.pause();
+            }
+        } catch (Exception e) {
+            // the platform player refused the speed; it keeps the old one
+        }
+    }
+
+    private void applyVolume() {
+        if (mMediaPlayer != null) {
+            mMediaPlayer.setVolume(mNeedMute ? 0f : 1f, mNeedMute ? 0f : 1f);
+        }
     }
 
     public void releaseMediaPlayer() {
         mPlayToken++;
+        MediaPlayer player = mMediaPlayer;
+        mMediaPlayer = null;
         mPrepared = false;
         mPlaying = false;
-        mPositionBase = 0;
         mPlayUrl = null;
+        if (player != null) {
+            player.release();
+        }
     }
 
     public void setNeedMute(boolean needMute) {
         mNeedMute = needMute;
+        applyVolume();
     }
 
     public boolean isNeedMute() {

@@ -1,5 +1,5 @@
 // Stand-in for the GSYVideoPlayer library (com.shuyu.gsyvideoplayer): one decoder option. The
-// stand-in decodes nothing, so options are only kept.
+// stand-in plays through MediaPlayer, which takes no such options, so they are only kept.
 package com.shuyu.gsyvideoplayer.model;
 
 public class VideoOptionModel {

@@ -33,6 +33,7 @@ class CastScreenTest {
     @Before
     fun setUp() {
         Playback.fresh()
+        Playback.videoLength(360_000, "2011")
         Playback.login()
         Playback.loadAppConfig()
     }

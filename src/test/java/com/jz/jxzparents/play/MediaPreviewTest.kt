@@ -8,7 +8,6 @@ import com.jz.jxzparents.extension.startVideoPreviewAct
 import com.jz.jxzparents.ui.video.VideoPreviewActivity
 import com.jz.jxzparents.ui.web.CommonJSInterface
 import com.jz.jxzparents.ui.play.video.VideoPreviewPlayer
-import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,6 +29,7 @@ class MediaPreviewTest {
     @Before
     fun setUp() {
         Playback.fresh()
+        Playback.videoLength(10_000, "2011")
     }
 
     @After
@@ -42,8 +42,8 @@ class MediaPreviewTest {
         val player = Playback.find(preview.window.decorView, VideoPreviewPlayer::class.java)!!
         assertEquals(GSYVideoView.CURRENT_STATE_PLAYING, player.currentState)
         assertEquals(video, player.originUrl)
-        // the end, reported by the playback device (the stand-in decodes nothing, so never gets there)
-        GSYVideoManager.instance().listener()!!.onAutoCompletion()
+        // played to the end of its 10 s
+        Playback.later(11_000)
         assertTrue(preview.isFinishing)
     }
 

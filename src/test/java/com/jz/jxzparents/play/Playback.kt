@@ -24,7 +24,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
 import java.net.URL
 import java.time.Duration
 
@@ -137,6 +139,12 @@ object Playback {
 
     /** Listening progress the backend got through api/book/listen: book id -> position in seconds. */
     fun listened(): JsonObject = backend().getAsJsonObject("state")?.getAsJsonObject("progress") ?: JsonObject()
+
+    /** The host knows each lesson's video, at every resolution the app asks for, to be [ms] long (as AudioPlayTest does for audio). */
+    fun videoLength(ms: Int, vararg lessons: String) {
+        for (id in lessons) for (q in listOf("hd", "sd", "ud", "fd")) ShadowMediaPlayer.addMediaInfo(
+            DataSource.toDataSource(TestBackend.server.baseUrl() + "media/video-${id}_$q.mp4"), ShadowMediaPlayer.MediaInfo(ms, 0))
+    }
 
     /** The text of the last toast (the app's Toaster shows it in its own view). */
     fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { v -> find(v, TextView::class.java)?.text?.toString() }

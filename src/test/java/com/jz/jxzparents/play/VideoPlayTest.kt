@@ -37,6 +37,7 @@ class VideoPlayTest {
     @Before
     fun setUp() {
         Playback.fresh()
+        Playback.videoLength(360_000, "2011", "31011")
     }
 
     @After
@@ -57,6 +58,10 @@ class VideoPlayTest {
         assertEquals(GSYVideoView.CURRENT_STATE_PLAYING, screen.player().currentState)
         assertTrue(screen.player().originUrl!!.endsWith("media/video-2011_hd.mp4"))
         Playback.later(5_000)
+        // paused by the user: the position reached goes to the backend
+        Playback.tap(screen.player().findViewById(R.id.iv_video_play))
+        assertEquals(GSYVideoView.CURRENT_STATE_PAUSE, screen.player().currentState)
+        assertTrue(Playback.listened()["2011"].asInt >= 5)
         screen.onBackPressed()
         AppHost.settle()
         val saved = PlayRecordManager.getRecord(TestBackend.server.baseUrl() + "media/video-2011")
@@ -99,9 +104,9 @@ class VideoPlayTest {
 
         val player = screen.player()
         Playback.tap(player.fullscreenButton)
-        // the end of the video, reported by the playback device (the stand-in decodes nothing, so never gets there)
-        GSYVideoManager.instance().listener()!!.onAutoCompletion()
-        AppHost.settle()
+        // dragged near the end, the lesson plays on to its end
+        GSYVideoManager.instance().seekTo(355_000)
+        Playback.later(6_000)
         val prompt = ShadowDialog.getLatestDialog()
         assertTrue(AppHost.texts(prompt.window!!.decorView).contains("看完学习视频，去提交作品吧！"))
         Playback.tap(prompt.findViewById(R.id.tv_dialog_tips_confirm))
@@ -114,8 +119,10 @@ class VideoPlayTest {
     fun aLantingLessonWatchedPastEightyPercentOpensItsHomework() {
         Playback.login()
         val screen = open("301", "5", "31011")
-        // 300 s of the 360 s lesson, reported as the player does every 40 s (the stand-in's player knows no duration)
-        screen.mPresenter.reportProgress(360.0, 300, "31011", "5", "301", System.currentTimeMillis(), "") {}
+        // the seek bar dragged to 5:00 of the 6:00 lesson: past 80% the position is reported
+        GSYVideoManager.instance().seekTo(300_000)
+        Playback.later(1_000)
+        assertTrue(Playback.listened()["31011"].asInt >= 288)
         screen.onBackPressed()
         val again = open("301", "5", "31011")
         Playback.tap(again.findViewById<View>(R.id.fly_video_lanting).findViewById(R.id.cl_fragment_lanting_homework))

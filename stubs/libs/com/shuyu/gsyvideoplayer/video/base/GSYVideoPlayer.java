@@ -1,6 +1,7 @@
 // Stand-in for the GSYVideoPlayer library (com.shuyu.gsyvideoplayer): the player's controls. The
 // start button plays/pauses/resumes, the seek bar and a horizontal drag on the video seek, a tap
-// on the video toggles the controls, which hide again a while after playback starts. How the
+// on the video toggles the controls, which hide again a while after playback starts. While it
+// plays, the seek bar, the bottom bar and the times follow the device's position. How the
 // controls and overlays look is the subclass's (abstract methods below).
 package com.shuyu.gsyvideoplayer.video.base;
 
@@ -18,6 +19,7 @@ import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 public abstract class GSYVideoPlayer extends GSYBaseVideoPlayer
         implements View.OnTouchListener, SeekBar.OnSeekBarChangeListener {
     private static final long DISMISS_CONTROL_DELAY_MS = 2500;
+    private static final long PROGRESS_INTERVAL_MS = 300;
 
     protected boolean mIsTouchWiget;
     protected boolean mNeedLockFull;
@@ -36,6 +38,7 @@ public abstract class GSYVideoPlayer extends GSYBaseVideoPlayer
     private long mDownPosition;
     private long mSeekTimePosition;
     private boolean mChangePosition;
+    private boolean mTouchingProgressBar;
 
     private final Runnable mDismissControlTask = new Runnable() {
         @Override
@@ -43,6 +46,17 @@ public abstract class GSYVideoPlayer extends GSYBaseVideoPlayer
             if (mCurrentState != CURRENT_STATE_NORMAL && mCurrentState != CURRENT_STATE_ERROR
                     && mCurrentState != CURRENT_STATE_AUTO_COMPLETE) {
                 hideAllWidget();
+            }
+        }
+    };
+
+    /** Only the player the device plays for follows its position. */
+    private final Runnable mProgressTask = new Runnable() {
+        @Override
+        public void run() {
+            if (mCurrentState == CURRENT_STATE_PLAYING && getGSYVideoManager().listener() == GSYVideoPlayer.this) {
+                setProgressAndTime(getCurrentPositionWhenPlaying(), getDuration());
+                postDelayed(this, PROGRESS_INTERVAL_MS);
             }
         }
     };
@@ -153,10 +167,31 @@ public abstract class GSYVideoPlayer extends GSYBaseVideoPlayer
     @Override
     protected void setStateAndUi(int state) {
         super.setStateAndUi(state);
+        removeCallbacks(mProgressTask);
         if (state == CURRENT_STATE_PLAYING) {
             startDismissControlViewTimer();
+            post(mProgressTask);
         } else {
             cancelDismissControlViewTimer();
+        }
+    }
+
+    /** Shows the position (ms) of the duration on the bars and the times; the seek bar stays while it is dragged. */
+    protected void setProgressAndTime(long position, long duration) {
+        if (duration <= 0) {
+            return;
+        }
+        if (mProgressBar != null && !mTouchingProgressBar) {
+            mProgressBar.setProgress((int) (position * mProgressBar.getMax() / duration));
+        }
+        if (mBottomProgressBar != null) {
+            mBottomProgressBar.setProgress((int) (position * mBottomProgressBar.getMax() / duration));
+        }
+        if (mCurrentTimeTextView != null) {
+            mCurrentTimeTextView.setText(CommonUtil.stringForTime(position));
+        }
+        if (mTotalTimeTextView != null) {
+            mTotalTimeTextView.setText(CommonUtil.stringForTime(duration));
         }
     }
 
@@ -249,11 +284,13 @@ public abstract class GSYVideoPlayer extends GSYBaseVideoPlayer
 
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
+        mTouchingProgressBar = true;
         cancelDismissControlViewTimer();
     }
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
+        mTouchingProgressBar = false;
         if (mVideoAllCallBack != null) {
             if (mIfCurrentIsFullscreen) {
                 mVideoAllCallBack.onClickSeekbarFullscreen(mOriginUrl, mTitle, this);

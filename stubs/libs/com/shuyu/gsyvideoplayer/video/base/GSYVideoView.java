@@ -224,7 +224,7 @@ public abstract class GSYVideoView extends FrameLayout implements GSYMediaPlayer
         }
     }
 
-    /** Puts the render surface (a plain black view: nothing is decoded) into the container. */
+    /** Puts the render surface (a plain black view: the picture is not drawn) into the container. */
     protected void addTextureView() {
         if (mTextureViewContainer == null) {
             return;
