@@ -903,8 +903,7 @@ public final class BackendServer {
         JsonArray mine = filter(arr("works"), w -> s(w, "chapter_id").equals(chapterId) && i(w, "is_self") == 1);
         JsonArray others = filter(arr("works"), w -> s(w, "chapter_id").equals(chapterId) && i(w, "is_self") != 1);
         // a camp with a check-in activity shows that activity's page above the missions
-        JsonObject camp = find(arr("camps"), "id", s(c, "camp_id"));
-        JsonObject checkIn = camp != null && camp.has("check_in") ? camp.getAsJsonObject("check_in") : null;
+        JsonObject checkIn = checkIn(find(arr("camps"), "id", s(c, "camp_id")));
         String link = checkIn == null ? "" : s(checkIn, "link");
         JsonObject sign = o("content", checkIn == null ? "" : page(link.substring(link.indexOf("h5/") + 3)), "is_sign_active", checkIn == null ? 0 : 1,
                 "is_work_detail", 0, "link", link, "activity_id", 0);
@@ -913,6 +912,11 @@ public final class BackendServer {
                 "classmate_works_total", others.size(), "integral_info", o("amount", 10, "is_show", 1, "type", 1, "type_desc", "提交作品"),
                 "lanting_type", c.get("lanting_type"), "mission_list", c.get("missions"), "classmate_works_list", others, "my_works_list", mine,
                 "sign_info", sign);
+    }
+
+    /** The camp's check-in activity (link, reward id), or null when it has none. */
+    private static JsonObject checkIn(JsonObject camp) {
+        return camp != null && camp.has("check_in") ? camp.getAsJsonObject("check_in") : null;
     }
 
     private JsonObject submitWork(Req r) {
@@ -946,7 +950,7 @@ public final class BackendServer {
         w.addProperty("frame_url", r.has("frame_id") ? frameUrl(r.str("frame_id")) : "");
         w.addProperty("comment_status", 0);
         // a camp with a check-in activity sends the work on to its page, with the reward earned there (jxz/integration/addIntegration)
-        JsonObject checkIn = camp != null && camp.has("check_in") ? camp.getAsJsonObject("check_in") : null;
+        JsonObject checkIn = checkIn(camp);
         if (checkIn != null) return o("works_id", w.get("id"), "reward_integral_id", i(checkIn, "reward_integral_id"),
                 "sign_info", o("is_sign_active", 1, "is_work_detail", 0, "link", checkIn.get("link")));
         return o("works_id", w.get("id"), "reward_integral_id", 0, "sign_info", o("is_sign_active", 0, "is_work_detail", 1, "link", ""));

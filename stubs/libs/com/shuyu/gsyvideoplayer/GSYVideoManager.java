@@ -111,9 +111,7 @@ public class GSYVideoManager {
         player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
             public boolean onError(MediaPlayer mp, int what, int extra) {
-                if (mp == mMediaPlayer) {
-                    fail(mPlayToken, what, extra);
-                }
+                fail(token, what, extra);
                 return true;
             }
         });
