@@ -38,7 +38,6 @@ public class GSYVideoManager {
     private boolean mPlaying;
     private float mSpeed = 1f;
     private boolean mNeedMute;
-    private int mPlayToken;
 
     public static synchronized GSYVideoManager instance() {
         if (sInstance == null) {
@@ -73,7 +72,6 @@ public class GSYVideoManager {
     public void prepare(final String url) {
         releaseMediaPlayer();
         mPlayUrl = url;
-        final int token = mPlayToken;
         final MediaPlayer player = new MediaPlayer();
         mMediaPlayer = player;
         player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -111,7 +109,7 @@ public class GSYVideoManager {
         player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
             public boolean onError(MediaPlayer mp, int what, int extra) {
-                fail(token, what, extra);
+                fail(mp, what, extra);
                 return true;
             }
         });
@@ -125,15 +123,15 @@ public class GSYVideoManager {
             mMainHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    fail(token, ERROR_NO_SOURCE, 0);
+                    fail(player, ERROR_NO_SOURCE, 0);
                 }
             });
         }
     }
 
     /** The player can't play the source: it is freed and the listener hears onError. */
-    private void fail(int token, int what, int extra) {
-        if (token != mPlayToken) {
+    private void fail(MediaPlayer player, int what, int extra) {
+        if (player != mMediaPlayer) {
             return;
         }
         releaseMediaPlayer();
@@ -203,7 +201,6 @@ public class GSYVideoManager {
     }
 
     public void releaseMediaPlayer() {
-        mPlayToken++;
         MediaPlayer player = mMediaPlayer;
         mMediaPlayer = null;
         mPrepared = false;
