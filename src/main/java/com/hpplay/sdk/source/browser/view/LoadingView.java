@@ -175,6 +175,7 @@ public class LoadingView extends View {
         contentHeight = getMeasuredHeight() - getPaddingTop() - getPaddingBottom();
         // 爬牌线属性的比例换算
         strokeWidth = divideScaled(contentWidth,18f);
+        strokePaint.setStrokeWidth(strokeWidth);
         // Reset so a second size change does not add a second rect to the path.
         outlinePath.reset();
         strokePaint.setColor(Color.WHITE);
