@@ -124,6 +124,7 @@ fun Context.startAct(
                 intent.putExtras(bundle)
             }
             // Only an Activity can override the transition; other contexts start without it.
+            if (this !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             this.startActivity(intent)
             (this as? Activity)?.overridePendingTransition(
                 R.anim.slide_right_in,
@@ -135,6 +136,7 @@ fun Context.startAct(
         if (bundle != null) {
             intent.putExtras(bundle)
         }
+        if (this !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         this.startActivity(intent)
         (this as? Activity)?.overridePendingTransition(
             R.anim.slide_right_in,
