@@ -124,7 +124,7 @@ fun String.asPriceToFen(): Int {
     try {
         val temp = this.toDouble()
         // toInt truncates, e.g. "10.00" gives 1000 and "10.999" gives 1099.
-        return (temp * 100).toInt()
+        return temp.toBigDecimal().movePointRight(2).toInt()
     } catch (ex: Exception) {
         ex.printStackTrace()
         // Unparseable text yields 0 instead of throwing.
@@ -174,7 +174,7 @@ fun Float.dpToPx(): Int {
  * @description 使用application的context转换
  */
 fun Int.pxToDp(): Float {
-    return BaseLibModule.application?.let { this / it.resources.displayMetrics.density + 0.5f }
+    return BaseLibModule.application?.let { this / it.resources.displayMetrics.density }
         ?: DensityUtil.px2dp(this)
 }
 
@@ -231,7 +231,7 @@ fun Int.toUnitText(): String {
     return if (this < 10000) {
         this.toString()
     } else {
-        val value: Double = this.toFloat() * 0.0001
+        val value: Double = this / 10000.0
 
         "${value}万"
     }
@@ -285,7 +285,7 @@ fun Long.toUnitText(): String {
     return if (this < 10000) {
         this.toString()
     } else {
-        val value: Double = this.toFloat() * 0.0001
+        val value: Double = this / 10000.0
         "${value}万"
     }
 }
@@ -367,12 +367,12 @@ fun List<*>.splice(insertStr: String): String {
     var str: String = ""
 
     this.forEach {
-        // Each element is followed by insertStr, then the last character is dropped, e.g. [1, 2]
+        // Each element is followed by insertStr, then the trailing insertStr is dropped, e.g. [1, 2]
         // with "," gives "1,2".
         str += it.toString() + insertStr
     }
 
-    return str.dropLast(1)
+    return str.dropLast(insertStr.length)
 }
 
 /**
