@@ -96,6 +96,7 @@ abstract class BaseActivity<VB : ViewBinding, BP : BasePresenter> : AppCompatAct
      */
     override fun showLoadingDialog(isCancelable: Boolean) {
         // A touch outside closes the dialog only when isCancelable is true.
+        cLoadingDialog?.smartDismiss()
         cLoadingDialog = XPopup.Builder(this)
             .dismissOnTouchOutside(isCancelable)
             .asLoading()
