@@ -142,8 +142,9 @@ abstract class BaseFragment<VB : ViewBinding, BP : BasePresenter> : Fragment(),
      * showBaseLoading 显示等待提示框
      */
     override fun showLoadingDialog(isCancelable: Boolean) {
-        // Each call builds a new popup and replaces the stored reference, so dismissLoadingDialog
-        // reaches only the latest one.
+        // Any earlier popup is dismissed before a new one is built and stored, so
+        // dismissLoadingDialog always reaches the one on screen.
+        cLoadingDialog?.smartDismiss()
         cLoadingDialog = XPopup.Builder(requireContext())
             .dismissOnTouchOutside(isCancelable)
             .asLoading()
