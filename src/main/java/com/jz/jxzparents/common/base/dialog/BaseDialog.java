@@ -219,6 +219,7 @@ public abstract class BaseDialog<VB extends ViewBinding> extends DialogFragment 
             FragmentTransaction transaction = manager.beginTransaction();
             if (this.isAdded()) {
                 transaction.remove(this).commitAllowingStateLoss();
+                transaction = manager.beginTransaction();
             }
             transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
             transaction.add(this, tag);
