@@ -15,6 +15,7 @@ import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack
 import com.shuyu.gsyvideoplayer.utils.OrientationOption
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
 
 /**
 * 视频播放基类 common
@@ -264,6 +265,7 @@ abstract class BaseVideoActivity<VB:ViewBinding, T : CommonVideoPLayer, P : Base
         super.onDestroy()
         // Drops this activity as the player callback once the activity is destroyed.
         getGSYVideoPlayer()?.setVideoAllCallBack(null)
+        PhoneCallStatusManager.instance.removeImpl(this)
     }
 
     override fun onPrepared(url: String?, vararg objects: Any?) {
@@ -345,8 +347,13 @@ abstract class BaseVideoActivity<VB:ViewBinding, T : CommonVideoPLayer, P : Base
 
     private var phoneCallActive: Boolean = false
 
+    private var resumeAfterCall: Boolean = false
+
+    private var isStopped: Boolean = false
+
     override fun onStart() {
         super.onStart()
+        isStopped = false
         PhoneCallStatusManager.instance.addImpl(this)
     }
 
@@ -355,6 +362,10 @@ abstract class BaseVideoActivity<VB:ViewBinding, T : CommonVideoPLayer, P : Base
      * so onResume and onConfigurationChanged see the same state.
      */
     override fun onPhoneCallStatus(isOnCall: Boolean) {
+        if (isOnCall && !phoneCallActive) {
+            val state = getGSYVideoPlayer()?.currentPlayer?.currentState
+            resumeAfterCall = state == GSYVideoView.CURRENT_STATE_PLAYING || state == GSYVideoView.CURRENT_STATE_PLAYING_BUFFERING_START
+        }
         phoneCallActive = isOnCall
         if (isOnCall) {
             if (getGSYVideoPlayer() != null && getGSYVideoPlayer().getCurrentPlayer() != null) {
@@ -365,6 +376,9 @@ abstract class BaseVideoActivity<VB:ViewBinding, T : CommonVideoPLayer, P : Base
             }
             isPause = true
         } else {
+            if (isStopped || !resumeAfterCall) {
+                return
+            }
             if (getGSYVideoPlayer() != null && getGSYVideoPlayer().getCurrentPlayer() != null) {
                 getGSYVideoPlayer().getCurrentPlayer().onVideoResume(false)
             }
@@ -377,6 +391,7 @@ abstract class BaseVideoActivity<VB:ViewBinding, T : CommonVideoPLayer, P : Base
 
     override fun onStop() {
         super.onStop()
+        isStopped = true
         // Pausing happens only when a top activity is known and it is not another video screen;
         // with none, or with another BaseVideoActivity on top, this player keeps its current
         // state.
