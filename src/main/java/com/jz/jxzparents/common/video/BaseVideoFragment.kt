@@ -13,6 +13,7 @@ import com.jz.jxzparents.player.tools.PhoneCallStatusManager
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -31,6 +32,7 @@ abstract class BaseVideoFragment<V : ViewBinding, T : BaseVideoPlayer> :
     protected var orientationUtils: OrientationUtils? = null
     protected var mPostDismiss = false
     private var onCall = false
+    private var resumeAfterCall = false
     protected var mDismissControlTime: Int = 2500
 
 
@@ -270,12 +272,17 @@ abstract class BaseVideoFragment<V : ViewBinding, T : BaseVideoPlayer> :
     override fun onPhoneCallStatus(isOnCall: Boolean) {
         // The flag is kept so that a later onResume does not restart playback while the call is
         // still going.
+        if (isOnCall && !onCall) {
+            val state = getGSYVideoPlayer()?.currentPlayer?.currentState
+            resumeAfterCall = state == GSYVideoView.CURRENT_STATE_PLAYING || state == GSYVideoView.CURRENT_STATE_PLAYING_BUFFERING_START
+        }
         onCall = isOnCall
         if (isOnCall) {
             getGSYVideoPlayer()?.currentPlayer?.onVideoPause()
             orientationUtils?.setIsPause(true)
             isPause = true
-        } else {
+        } else if (resumeAfterCall && isResumed) {
+            resumeAfterCall = false
             getGSYVideoPlayer()?.currentPlayer?.onVideoResume(false)
             orientationUtils?.setIsPause(false)
             isPause = false
@@ -284,8 +291,8 @@ abstract class BaseVideoFragment<V : ViewBinding, T : BaseVideoPlayer> :
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // isPlay is set only in onPrepared, so a player that never prepared is not released here.
-        if (isPlay) getGSYVideoPlayer().getCurrentPlayer().release()
+        // The player is released once it has been built, even if it never reported prepared.
+        if (isPlay || isInitSuccess) getGSYVideoPlayer().getCurrentPlayer().release()
         orientationUtils?.releaseListener()
     }
 
