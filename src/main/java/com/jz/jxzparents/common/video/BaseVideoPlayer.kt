@@ -21,7 +21,6 @@ import com.jz.jxzparents.widget.dialog.VideoPlaySpeedDialog
 import com.jz.jxzparents.widget.dialog.VideoPlaySpeedLandDialog
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.model.VideoOptionModel
-import com.shuyu.gsyvideoplayer.utils.NetworkUtils
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer
 import tv.danmaku.ijk.media.player.IjkMediaPlayer
@@ -246,9 +245,9 @@ abstract class BaseVideoPlayer : GSYVideoPlayer {
 
     override fun changeUiToPauseShow() {
         LogUtil.e("changeUiToPauseShow")
-        setViewShowState(mTopContainer, INVISIBLE)
-        setViewShowState(mBottomContainer, INVISIBLE)
-        setViewShowState(mIvCenterIcon, INVISIBLE)
+        setViewShowState(mTopContainer, VISIBLE)
+        setViewShowState(mBottomContainer, VISIBLE)
+        setViewShowState(mIvCenterIcon, VISIBLE)
         setViewShowState(mLoadingProgressBar, INVISIBLE)
         setViewShowState(mIvThumb, INVISIBLE)
         setViewShowState(mBottomProgressBar, INVISIBLE)
@@ -525,9 +524,7 @@ abstract class BaseVideoPlayer : GSYVideoPlayer {
     }
 
     override fun showWifiDialog() {
-        if (!NetworkUtils.isAvailable(mContext)) {
-            startPlayLogic()
-        }
+        startPlayLogic()
     }
 
     override fun startPlayLogic() {
