@@ -325,7 +325,7 @@ fun Activity.startLoginAct(isFinishAndGotoMain: Boolean = false, showCloseIcon: 
 fun Activity.startActByAuth(clazz: Class<*>, bundle: Bundle, isCheckDoubleClick: Boolean = true) {
     // The login state is read at call time; when logged out the target is not opened.
     if (LocalRemark.isLogin) {
-        startAct(clazz, bundle)
+        startAct(clazz, bundle, isCheckDoubleClick)
     } else {
         startLoginAct(false)
     }
