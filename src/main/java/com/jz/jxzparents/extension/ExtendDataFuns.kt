@@ -3,14 +3,14 @@ package com.jz.jxzparents.extension
 import com.jz.baselibs.utils.RegExUtil
 
 /**
- * Truncates toward zero, so 0.29 gives 28 (0.29 * 100 is 28.999...).
+ * Rounds to the nearest cent, so 0.29 gives 29 (0.29 * 100 is 28.999...).
  */
 fun Double.toSensorsPrice(): Int {
-    return (this * 100).toInt()
+    return Math.floor(this * 100 + 0.5).toInt()
 }
 
 fun Float.toSensorsPrice(): Int {
-    return (this * 100).toInt()
+    return Math.round(this * 100)
 }
 
 fun String?.toSensorsPrice(): Int {
