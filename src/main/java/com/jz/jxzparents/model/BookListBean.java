@@ -186,7 +186,7 @@ public class BookListBean implements Serializable {
     /**
      * id defaults to 0 and name to null until set.
      */
-    public static class TagBean {
+    public static class TagBean implements Serializable {
         private int id;
         private String name;
 
