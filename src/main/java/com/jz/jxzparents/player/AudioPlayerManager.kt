@@ -75,10 +75,10 @@ class AudioPlayerManager {
 
     /**
      * Must run before play and the other controls. Until then the factory has no editor and those
-     * calls do nothing. The activity is kept for the app-name fallback in setList.
+     * calls do nothing. The application context is kept for the app-name fallback in setList.
      */
     fun registerAudioPlaybackStateListener(context: AppCompatActivity) {
-       this.context=context
+       this.context=context.applicationContext
         audioPlayerFactory.switchType(AudioPlayerFactory.TYPE_PLATFORM)
         (audioPlayerFactory.curAudioEditor as? PlatformAudioEditor)?.registerAudioPlaybackStateListener(context)
     }
