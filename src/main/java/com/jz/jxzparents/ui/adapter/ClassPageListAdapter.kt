@@ -16,12 +16,14 @@ class ClassPageListAdapter: BaseQuickAdapter<ClassListBean, BaseViewHolder>(R.la
         holder.setText(R.id.tv_item_classpage_campnum,DateUtil.getStamp2Str(item.camp_time * 1000, DateUtil.FORMATMD) + "期")
         val mRecyclerView = holder.getView<RecyclerView>(R.id.rly_class_page_item)
         // Each bind with items creates a new inner adapter and a 3-column grid; an empty list
-        // leaves the nested RecyclerView untouched.
+        // clears the nested RecyclerView's adapter.
         if(item.list.isNotEmpty()){
             val adapter = ClassPageItemAdapter()
             mRecyclerView.adapter = adapter
             mRecyclerView.layoutManager = GridLayoutManager(mRecyclerView.context,3)
             adapter.setList(item.list)
+        } else {
+            mRecyclerView.adapter = null
         }
     }
 }
