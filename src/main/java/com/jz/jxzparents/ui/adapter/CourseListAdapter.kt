@@ -152,6 +152,7 @@ class CourseListAdapter(data: MutableList<AllCourseListBean>?) :
                     // Other draw_type values set neither line.
                     2 -> {
                         helper.setText(R.id.tv_item_des, "单本")
+                        helper.setGone(R.id.tv_item_des, false)
                         helper.setGone(R.id.tv_item_time, true)
                     }
                 }
