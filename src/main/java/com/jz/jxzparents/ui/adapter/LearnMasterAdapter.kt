@@ -57,11 +57,13 @@ class LearnMasterAdapter :
         itemAtar.setVipUserAvatar(item.avatarurl, item.is_vip == 1)
         itemName.text = item.nickname
 
-        // A blank rank_type_text leaves the row's previous text. Otherwise the num part is
+        // A blank rank_type_text clears the row's text. Otherwise the num part is
         // coloured within the text.
         if (!item.rank_type_text.isBlank()) {
             itemWall.text = item.rank_type_text
             itemWall.setSpan(item.num.toString(), R.color.color_FF6A00, false)
+        } else {
+            itemWall.text = ""
         }
 
         // The tie tag shows only when same_rank_total is not 0. Counts above 99 are capped, e.g.
