@@ -27,10 +27,10 @@ class MineBannerAdapter(data: MutableList<CommonListBean>) :
         holder.getViewOrNull<TextView>(R.id.tv_item_addrtips)?.run {
             viewShow(this, item.isShowAddrTips)
             text = (item.addr_tips_text ?: "")
-            // isAnimIsShowing is stored on the item and set once the animation starts, so
-            // rebinding the same item does not start a second animator.
+            // The running animator is kept in the view's tag, so rebinding does not start a
+            // second animator; isAnimIsShowing on the item is set once the animation starts.
             if (item.isShowAddrTips && item.isShowAnim) {
-                if (!item.isAnimIsShowing) {
+                if ((tag as? ObjectAnimator)?.isRunning != true) {
                     // The tip moves between -2dp and +2dp, reversing every 600 ms and repeating
                     // without end.
                     val weChatArrowAnim = ObjectAnimator.ofFloat(
@@ -46,10 +46,24 @@ class MineBannerAdapter(data: MutableList<CommonListBean>) :
                         start()
                     }
                     item.isAnimIsShowing = true
+                    tag = weChatArrowAnim
                 }
             } else {
                 if (item.isAnimIsShowing) clearAnimation()
+                stopTipAnim(this)
+                item.isAnimIsShowing = false
             }
         }
+    }
+
+    override fun onViewRecycled(holder: BaseViewHolder) {
+        super.onViewRecycled(holder)
+        holder.getViewOrNull<TextView>(R.id.tv_item_addrtips)?.let { stopTipAnim(it) }
+    }
+
+    private fun stopTipAnim(view: TextView) {
+        (view.tag as? ObjectAnimator)?.cancel()
+        view.tag = null
+        view.translationY = 0f
     }
 }
