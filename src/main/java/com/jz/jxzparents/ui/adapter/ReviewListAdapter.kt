@@ -68,6 +68,7 @@ class ReviewListAdapter(data: MutableList<ReviewListBean> = ArrayList()) :
                 shapeDrawableBuilder.setStrokeColor(ContextCompat.getColor(context,R.color.black_15a))
             }else{
                 shapeDrawableBuilder.setSolidGradientColors(ContextCompat.getColor(context,R.color.color_FFE566),ContextCompat.getColor(context,R.color.color_FFD24D));
+                shapeDrawableBuilder.setStrokeSize(0)
             }
             // Applies the read or unread fill chosen above. Builder changes take effect only after
             // this call.
