@@ -13,11 +13,13 @@ class SameRankListAdapter( data: MutableList< ClassListItemBean>) : BaseQuickAda
         holder.getView<AvatarImageView>(R.id.item_same_rank_avatar).setVipUserAvatar(item.avatarurl,item.is_vip==1)
         holder.getView<TextView>(R.id.item_same_rank_name_tv).text = item.nickname
         val tvContent = holder.getView<TextView>(R.id.item_tv_same_content)
-        // For a blank rank_type_text, neither text nor span is set, so the view keeps its previous
-        // content. The vote count is passed as the span target, coloured orange.
+        // For a blank rank_type_text, the text is cleared and no span is set.
+        // The vote count is passed as the span target, coloured orange.
         if (!item.rank_type_text.isBlank()){
             tvContent.text = item.rank_type_text
             tvContent.setSpan(item.vote_up_num.toString(),R.color.color_FF6A00,false)
+        } else {
+            tvContent.text = ""
         }
     }
 
