@@ -46,9 +46,12 @@ class StudyPlanHomeBodyAdapter(data: MutableList<StudyPlanIndexBean.ListBean> = 
         if (showReplaceHint == true) {
             holder.getViewOrNull<View>(R.id.iv_item_study_plan_replace_hint)?.let {
                 it.viewVisible()
-                // Each bind with the hint enabled posts its own hide, so the hint stays visible
-                // for 3000 ms after every bind.
-                it.postDelayed({ hideView(it) }, 3000)
+                // Each bind with the hint enabled replaces any pending hide, so the hint stays
+                // visible for 3000 ms after the latest bind.
+                (it.getTag(R.id.iv_item_study_plan_replace_hint) as? Runnable)?.let { r -> it.removeCallbacks(r) }
+                val hide = Runnable { hideView(it) }
+                it.setTag(R.id.iv_item_study_plan_replace_hint, hide)
+                it.postDelayed(hide, 3000)
             }
         } else {
             holder.getViewOrNull<View>(R.id.iv_item_study_plan_replace_hint)?.viewGone()
@@ -70,15 +73,15 @@ class StudyPlanHomeBodyAdapter(data: MutableList<StudyPlanIndexBean.ListBean> = 
         when (item.course_type) {
             1 -> {
                 tvTitle?.setLeftDrawables(R.mipmap.icon_study_plan_skill)
-                desc?.text = "${item.chapter_text}${tvSpecial}"
+                desc?.text = "${item.chapter_text ?: ""}${tvSpecial}"
             }
             2 -> {
                 tvTitle?.setLeftDrawables(R.mipmap.icon_study_plan_knowledge)
-                desc?.text = "${item.chapter_text}${tvSpecial}"
+                desc?.text = "${item.chapter_text ?: ""}${tvSpecial}"
             }
             3 -> {
                 tvTitle?.setLeftDrawables(R.mipmap.icon_study_plan_book)
-                desc?.text = "${item.chapter_text}${tvSpecial}"
+                desc?.text = "${item.chapter_text ?: ""}${tvSpecial}"
             }
             4 -> {
                 tvTitle?.setLeftDrawables(R.mipmap.icon_study_plan_more)
