@@ -36,10 +36,16 @@ class StudyPlanHomeCalendarAdapter(data: MutableList<StudyPlanIndexBean.Calendar
     }
 
     override fun convert(holder: BaseViewHolder, item: StudyPlanIndexBean.CalendarBean) {
-        // Entries with is_today of -1 skip binding entirely.
+        // Entries with is_today of -1 are shown blank.
         when (item.is_today) {
             -1 -> {
-
+                holder.setText(R.id.tv_item_study_plan_home_calendar_week, "")
+                val dayText = holder.getView<ShapeTextView>(R.id.tv_item_study_plan_home_calendar_day)
+                dayText.text = ""
+                dayText.shapeDrawableBuilder.setSolidGradientColors(
+                    ContextCompat.getColor(dayText.context, R.color.transparent),
+                    ContextCompat.getColor(dayText.context, R.color.transparent)
+                ).intoBackground()
             }
             else -> {
                 // A value of 1 shows "今天" instead of the weekday name.
