@@ -177,7 +177,7 @@ abstract class JzQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructor(
         this.isUseEmpty = true
         // Only the first install notifies; later calls just swap the child inside the existing
         // container.
-        if (isLayout && this.hasEmptyView()) {
+        if (isLayout && this.hasErrorView()) {
             var position = 0
             if (this.headerWithErrorEnable && this.hasHeaderLayout()) {
                 position = 1
