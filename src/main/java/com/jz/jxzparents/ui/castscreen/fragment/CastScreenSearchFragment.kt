@@ -1,6 +1,8 @@
 package com.jz.jxzparents.ui.castscreen.fragment
 
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.text.style.ClickableSpan
 import android.view.LayoutInflater
 import android.view.View
@@ -59,6 +61,10 @@ class CastScreenSearchFragment : BaseFragment<FragmentCastScreenSearchBinding, C
      * 数据更新时间
      */
     private var lastBrowseTime = 0L
+
+    private val browseHandler = Handler(Looper.getMainLooper())
+    private var pendingBrowseList: List<LelinkServiceInfo>? = null
+    private val trailingBrowse = Runnable { pendingBrowseList?.let { onBrowse(1, it) } }
 
     private lateinit var adapter: AdapterHelper.Adapter<LelinkServiceInfo>
 
@@ -134,6 +140,7 @@ class CastScreenSearchFragment : BaseFragment<FragmentCastScreenSearchBinding, C
     }
 
     override fun onDestroyView() {
+        browseHandler.removeCallbacks(trailingBrowse)
         super.onDestroyView()
         // Unregisters the listener so no later callback touches the destroyed binding.
         touPingManager.removeSearchDevice()
@@ -168,8 +175,10 @@ class CastScreenSearchFragment : BaseFragment<FragmentCastScreenSearchBinding, C
                 // devices found
                 1 -> {
                     val currentTime = System.currentTimeMillis()
+                    browseHandler.removeCallbacks(trailingBrowse)
                     // Refreshes at most once per second unless the list is empty. For example,
-                    // with results at 0, 400 and 1200 ms, the 400 ms one is skipped. The gap is
+                    // with results at 0, 400 and 1200 ms, the 400 ms one is held back; the latest
+                    // held-back result is applied once the second has passed. The gap is
                     // measured from the last applied update, not the last callback.
                     if (currentTime - lastBrowseTime > 1000 || deviceList.isEmpty()) {
                         loadingStateView.showContentView()
@@ -179,6 +188,9 @@ class CastScreenSearchFragment : BaseFragment<FragmentCastScreenSearchBinding, C
                         // The tip shows only when at least one device was found.
                         binding.tvCastScreenSelectTip.viewShow(deviceList.isNotEmpty())
                         lastBrowseTime = currentTime
+                    } else {
+                        pendingBrowseList = list.toList()
+                        browseHandler.postDelayed(trailingBrowse, 1001 - (currentTime - lastBrowseTime))
                     }
                 }
             }
