@@ -120,7 +120,7 @@ class TelLoginPresenter(val mView: TelLoginView) : BasePresenter() {
                     }
 
                     override fun onError(e: ApiException) {
-                        //error 不处理
+                        mView.bindTelFailure(e.msg)
                     }
                 })
         )
