@@ -96,7 +96,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainPresenter>(), MainVie
      * 注册 RxBus 事件
      */
     private fun registerRxBusEvents() {
-        // The subscription is keyed to this activity and is removed in finish.
+        // The subscription is keyed to this activity and is removed in finish and onDestroy.
         RxBus.getDefault().subscribe(this,
             "tag_login_success",
             object : RxBus.Callback<Boolean>() {
@@ -468,13 +468,20 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainPresenter>(), MainVie
 
     override fun finish() {
         super.finish()
-        // Listeners are released in finish, pairing with registerRxBusEvents and onStart.
+        // Listeners are released in finish and onDestroy, pairing with registerRxBusEvents and onStart.
         registerPhoneCallListener(false)
         RxBus.getDefault().unregister(this)
     }
 
+    override fun onDestroy() {
+        registerPhoneCallListener(false)
+        RxBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
     fun changePage(page: Page) {
         selectTab(page.value)
+        switchBannerLoop(page.value)
     }
 
     override fun onStart() {
