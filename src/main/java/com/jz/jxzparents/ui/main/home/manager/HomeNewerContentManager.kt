@@ -158,7 +158,7 @@ object HomeNewerContentManager {
                             put("product_id", data.product_id ?: "")
                             put("product_type", data.product_type ?: "")
                             put("product_name", data.name ?: "")
-                            put("product_category", first.product_category ?: "")
+                            put("product_category", data.product_category ?: "")
                         }
                     )
                     (context as? BaseActivity<*, *>)?.startCommonDetailAct(
