@@ -140,9 +140,8 @@ object HomeSignInManager {
                             )
                         )
                     }
-                    // The dialog opens at the clicked row's position, not at an index into this
-                    // poster list.
-                    dialog.curPosition = position
+                    // The dialog opens at the first poster of this poster list.
+                    dialog.curPosition = 0
                     // Points are requested only through a hosting BaseActivity. Any other host
                     // gets nothing on share.
                     dialog.shareCallback = {
