@@ -516,9 +516,12 @@ class MineFragment : BaseFragment<FragmentMineNewBinding, MinePresenter>(), Mine
         binding.tvMineUserNum.text = "学号：${mineInfo?.user_id}"
         // Falls back to the label when no balance is returned.
         binding.tvMineDdb.text = mineInfo?.account_info?.account_balance ?: "铛铛币"
-        // Badges are only set here; cleanAllBadge in the logged-out branch of loadData removes
-        // them. If unread_stat is null, none of this block runs, including the 活动中心 handling.
+        // Badges are only set here, after clearing the previous ones; cleanAllBadge in the
+        // logged-out branch of loadData also removes them. If unread_stat is null, none of this
+        // block runs, including the 活动中心 handling.
         mineInfo?.unread_stat?.apply {
+            binding.mbvMineCourse.cleanAllBadge()
+            binding.mbvMineService.cleanAllBadge()
             // Badge indices point at fixed leading items: course 0 我的已购, 1 学习报告, 2 老师点评; service 0
             // 消息通知. Appended items never move them.
             if (teacher_commit_num > 0) binding.mbvMineCourse.setBadge(2)
