@@ -117,6 +117,7 @@ class ContactTeacherListActivity : BaseActivity<ActivityContactTeacherListBindin
         list.addAll(t)
         contactTeacherListAdapter.notifyDataSetChanged()
         binding.refresh.finishLoadMore()
+        binding.refresh.finishRefresh()
         // An empty first page leaves nothing to page through, so load-more stays off.
         binding.refresh.setEnableLoadMore(t.isNotEmpty())
     }
@@ -133,7 +134,7 @@ class ContactTeacherListActivity : BaseActivity<ActivityContactTeacherListBindin
      * Shared by first-page and load-more failures. page is left unchanged either way.
      */
     override fun loadListFailure(msg: String) {
-        showErrorMsgPage(msg)
+        if (list.isEmpty()) showErrorMsgPage(msg)
         binding.refresh.finishLoadMore()
         binding.refresh.finishRefresh()
     }
