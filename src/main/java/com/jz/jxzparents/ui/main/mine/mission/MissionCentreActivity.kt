@@ -307,6 +307,7 @@ class MissionCentreActivity : BaseActivity<ActivityMissionCentreBinding, Mission
         }
 
         if (needsViewReport) {
+            needsViewReport = false
             // The page view event carries the total sign-in days, with "0" when absent.
             SAMananger.event(
                 "JZD_TaskPageView",
