@@ -157,7 +157,7 @@ class MsgListActivity : BaseActivity<ActivityMsgListBinding, MsgListPresenter>()
      */
     override fun loadListFailure(msg: String) {
         binding.refresh.finishLoadMore()
-        showErrorMsgPage(msg)
+        if (list.isEmpty()) showErrorMsgPage(msg)
         binding.refresh.finishRefresh()
     }
 }
