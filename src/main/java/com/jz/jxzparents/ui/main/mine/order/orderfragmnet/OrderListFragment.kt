@@ -74,6 +74,9 @@ class OrderListFragment : BaseFragment<FragmentOrderListBinding, OrderListPresen
     }
 
     override fun initFailure(e: ApiException) {
+        if (page > 1) {
+            page--
+        }
         showErrorPage(e)
     }
 
