@@ -185,6 +185,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingPresenter>()
     }
 
     override fun submitFailure(msg: String?) {
+        dismissLoadingDialog()
         showToast(msg)
     }
 }
