@@ -80,6 +80,7 @@ class BindTelPresenter(private val mView: BindTelView) : BasePresenter() {
                     }
 
                     override fun onError(e: ApiException) {
+                        mView.submitFailure(e.msg)
                     }
                 }))
     }
