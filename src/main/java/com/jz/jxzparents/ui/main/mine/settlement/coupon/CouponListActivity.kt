@@ -94,6 +94,7 @@ class CouponListActivity : BaseActivity<ActivityCouponListBinding, CouponListPre
         binding.rlvCouponList.addAll(bean.list)
         binding.rlvCouponList.update()
         binding.refreshCouponList.finishRefresh()
+        binding.refreshCouponList.finishLoadMore()
         dismissLoadingPage()
     }
 
@@ -105,6 +106,7 @@ class CouponListActivity : BaseActivity<ActivityCouponListBinding, CouponListPre
 
     override fun onResume() {
         super.onResume()
+        page = 1
         mPresenter.getCoupons(page, listType)
     }
 
