@@ -87,6 +87,7 @@ class MineStampPeriodActivity :
     }
 
     override fun toast(msg: String?) {
+        dismissLoadingDialog()
         showToast(msg)
     }
 
