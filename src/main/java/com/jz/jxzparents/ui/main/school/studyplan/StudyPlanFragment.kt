@@ -53,7 +53,7 @@ class StudyPlanFragment : BaseFragment<FragmentStudyPlanBinding, StudyPlanPresen
         // If no home page is present by then, nothing is reported.
         getLifecycleActivity()?.lifecycleScope?.launch {
             delay(3000)
-            statisticPageView()
+            if (isAdded) statisticPageView()
         }
     }
 
