@@ -56,6 +56,7 @@ class LearnMasterFragment : BaseFragment<FragmentLearnMasterBinding, LearnMaster
             vpLearnMasterType.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     LogUtil.e("topic", "LearnMasterFragment--position:$position")
+                    currentPosition = position
                     //关联页签位置
                     learnMasterTabTypeView.setSelectedTabType(position)
                 }
