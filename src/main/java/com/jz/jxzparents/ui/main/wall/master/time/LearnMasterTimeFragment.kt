@@ -187,9 +187,11 @@ class LearnMasterTimeFragment :
      * 显示榜单列表
      */
     private fun showRankList(t: MasterRanBean?) {
-        // A null list leaves the adapter as it is. An empty list only installs the empty view.
+        // A null list leaves the adapter as it is. An empty list clears the rows and installs the empty view.
         t?.list?.run {
             if (size == 0) {
+                rankList.clear()
+                rankAdapter.setList(rankList)
                 rankAdapter.setEmptyView(EmptyView(requireContext()))
             } else {
                 // 移除空页面
