@@ -80,11 +80,18 @@ class LearnMasterTypeFragment :
         // matters: index 0 is week, 1 is month and 2 is total, matching titles, getRankName and
         // the casts in updateTimeScope.
         timeFragments.clear()
-        timeFragments.add(LearnMasterTimeFragment.newInstance(mType, 1))
-        timeFragments.add(LearnMasterTimeFragment.newInstance(mType, 2))
-        timeFragments.add(LearnMasterTimeFragment.newInstance(mType, 3))
+        timeFragments.add(timeFragmentAt(0, 1))
+        timeFragments.add(timeFragmentAt(1, 2))
+        timeFragments.add(timeFragmentAt(2, 3))
         return timeFragments
     }
+
+    /**
+     * Reuses the page the pager's adapter already restored for this position, if any.
+     */
+    private fun timeFragmentAt(position: Int, timeType: Int): Fragment =
+        childFragmentManager.findFragmentByTag("f$position")
+            ?: LearnMasterTimeFragment.newInstance(mType, timeType)
 
     override fun initViewAndData() {
         bindRuleClick()
