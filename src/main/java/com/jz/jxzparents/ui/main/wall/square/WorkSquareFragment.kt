@@ -121,6 +121,9 @@ class WorkSquareFragment : BaseFragment<FragmentWorkSquareBinding, WorkSquarePre
     private fun setupTypeTabs() {
         // This is rebuilt whenever the reading-tab flag changes, which shifts later indices.
         // Clearing both lists keeps them aligned.
+        val removeFt = childFragmentManager.beginTransaction()
+        tabFragments.forEach { removeFt.remove(it) }
+        removeFt.commitAllowingStateLoss()
         tabFragments.clear()
         binding.rlvWorkTypeTab.clean()
         // 塞页面 集合
@@ -209,7 +212,7 @@ class WorkSquareFragment : BaseFragment<FragmentWorkSquareBinding, WorkSquarePre
             SAMananger.event("JZD_JobClick", JSONObject().apply {
                 put("page_name", "作品广场")
                 put("module_name", "今日收藏")
-                put("position_id", (position + 1).toString() ?: "")
+                put("position_id", (position % ad.data.size + 1).toString() ?: "")
                 put("poster_id", item.user_id.toString() ?: "")
                 put("poster_name", item.nickname)
                 put("chapter_id", item.chapter_id.toString() ?: "")
