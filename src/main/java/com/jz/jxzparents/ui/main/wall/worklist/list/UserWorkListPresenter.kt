@@ -25,6 +25,7 @@ class UserWorkListPresenter constructor(mView: UserWorkListView) : BasePresenter
                     override fun onSuccess(t: Any) {
                     }
                     override fun onError(e: ApiException) {
+                        view.loadListFailure(e.msg)
                     }
                 })
         )
@@ -41,6 +42,7 @@ class UserWorkListPresenter constructor(mView: UserWorkListView) : BasePresenter
                     }
 
                     override fun onError(e: ApiException) {
+                        view.loadListFailure(e.msg)
                     }
                 })
         )
