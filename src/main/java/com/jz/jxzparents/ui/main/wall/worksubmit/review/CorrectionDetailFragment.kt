@@ -279,12 +279,16 @@ class CorrectionDetailFragment : BaseFragment<FragmentCorrectionDetailBinding, C
                     // the previous status's buttons.
                     binding.btnCorrectionReviewResubmit.viewGone()
                     binding.btnCorrectionLayout.viewGone()
+                    rlyCurrentWorkUpload?.viewShow(true)
+                    tvCurrentWorkUpload?.viewShow(true)
+                    ivCurrentWorkStatusReject?.viewShow(false)
                     when (data.works_status) {
                         // 已通过
                         1 -> {
                             rllyWorkDetailWorkStateLayout?.shapeDrawableBuilder?.run {
                                 setSolidColor(resources.getColor(R.color.color_FFFAE6))
                             }
+                            tvCurrentWorkStatusReason?.setTextColor(resources.getColor(R.color.color_49524B))
                             tvCurrentWorkStatusReason?.text = data.works_tips
                             ivCurrentWorkStatusCheck?.setImageResource(R.mipmap.icon_checkbox_size22_sel)
                             binding.btnCorrectionReviewResubmit.text = "重新提交"
