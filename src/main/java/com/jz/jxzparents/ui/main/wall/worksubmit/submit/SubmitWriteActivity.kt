@@ -47,6 +47,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
@@ -258,6 +259,9 @@ class SubmitWriteActivity : BaseActivity<ActivitySubmitWriteBinding, SubmitWrite
         val check = bgList.firstOrNull { it.isCheck }
         if (check != null) {
             binding.ivSubmitHomeworkImage.loadLocalImage(localImagePath, check.url)
+            if (isEdit) {
+                applyBrightness(binding.skSubmitWriteBrightness)
+            }
         }
         workbgAdapter.notifyDataSetChanged()
     }
@@ -286,6 +290,9 @@ class SubmitWriteActivity : BaseActivity<ActivitySubmitWriteBinding, SubmitWrite
         } else {
             // This path alone falls back to checking the first background when none is default.
             showDefaultBackground()
+        }
+        if (isEdit) {
+            applyBrightness(binding.skSubmitWriteBrightness)
         }
         workbgAdapter.notifyDataSetChanged()
 
@@ -316,6 +323,9 @@ class SubmitWriteActivity : BaseActivity<ActivitySubmitWriteBinding, SubmitWrite
             }
         }
 
+        if (chapterInfo == null) {
+            return
+        }
         showLoadingDialog()
         MainScope().launch {
             flow {
@@ -326,7 +336,9 @@ class SubmitWriteActivity : BaseActivity<ActivitySubmitWriteBinding, SubmitWrite
                     try {
                         // 保存编辑后的图片
 
-                        val bitmap = BitmapUtil.createBitmapFromView(binding.ivSubmitHomeworkImage.getWorkImageView()!!)
+                        val bitmap = withContext(Dispatchers.Main) {
+                            BitmapUtil.createBitmapFromView(binding.ivSubmitHomeworkImage.getWorkImageView()!!)
+                        }
 
 
                         // The current time in milliseconds is the file name, so each save gets a
