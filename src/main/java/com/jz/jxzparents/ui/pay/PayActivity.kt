@@ -189,6 +189,10 @@ class PayActivity : BaseActivity<ActivityPayBinding, PayPresenter>(), PayView {
                                     payPrice = coursePrice - price.toDouble()
                                     //更新使用优惠券的抵用价格
                                     this@PayActivity.binding.tvPayCouponPrice.text = "-¥${price.toPrice()}"
+                                    //更新优惠券提示和已减金额
+                                    this@PayActivity.binding.tvPayCouponTips.viewShow(id != 0)
+                                    this@PayActivity.binding.tvPayCouponPriceBottom.viewShow(id != 0)
+                                    this@PayActivity.binding.tvPayCouponPriceBottom.text = "已减${couponAmount}元"
                                     //更新支付价格
                                     this@PayActivity.binding.tvPayPrice.text = payPrice.toPrice().toSpanPrice(0.6f)
 
