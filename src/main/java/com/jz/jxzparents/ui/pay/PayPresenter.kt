@@ -160,11 +160,12 @@ class PayPresenter(val mView: PayView) : BasePresenter() {
         val map = HashMap<String, Any>()
         map["name_seal"] = name_seal
         map["id"] = id
-        // Both callbacks are empty, so the view never learns whether the edit succeeded.
+        // The success callback is empty; a failed edit is reported to the view.
         Http.httpUserService.editAddress(map)
             .compose(RxAsyncTransformer())
             .subscribeWith(object : CommonSubscriber<Any>() {
                 override fun onError(e: ApiException) {
+                    mView.failure(e.msg)
                 }
 
                 override fun onSuccess(t: Any) {
