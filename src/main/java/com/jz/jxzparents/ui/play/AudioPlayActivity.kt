@@ -160,9 +160,9 @@ class AudioPlayActivity : BaseActivity<ActivityAudioPlayBinding, AudioPlayPresen
                 showToast("暂无文稿")
             }
         } else if (v?.id == R.id.iv_audio_play_logo) {
-            // toInt() throws on non-numeric text, including the empty default used when the extra
-            // is missing.
-            startCommonDetailAct(productId.toInt(), productType.toInt())
+            // toJZInt() maps non-numeric text, including the empty default used when the extra
+            // is missing, to a number instead of throwing.
+            startCommonDetailAct(productId.toJZInt(), productType.toJZInt())
             finish()
         }
     }
