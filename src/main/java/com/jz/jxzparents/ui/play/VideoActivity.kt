@@ -513,7 +513,7 @@ class VideoActivity
                         chapterList.indexOfFirst { it.isCheck } + 1,
                         multiVideoBean
                 )
-                showMultiVideoSelect(nextIndex + 1, multiVideoBean)
+                showMultiVideoSelect(chapterList.indexOfFirst { it.id == multiVideoBean.id }, multiVideoBean)
                 return
             } else if (nextIndex >= 0 && nextIndex < multiVideoBean.multi_video.size - 1) {
                 nextIndex++
@@ -767,16 +767,16 @@ class VideoActivity
             binding.tvVideoTitle.text = videoBean.name
         }
         // The list is replaced wholesale by the server list. Only the chapter whose id equals the
-        // bean's id is checked. If none matches, none is checked and the adapter is not notified
-        // here.
+        // bean's id is checked. If none matches, none is checked; the adapter is notified either
+        // way.
         chapterList.clear()
         chapterList.addAll(videoBean.video_list)
+        chapterAdapter.notifyDataSetChanged()
 
         //选中当前章节
         val queryBean = chapterList.firstOrNull { it.id == videoBean.id }
         if (queryBean != null) {
             queryBean.isCheck = true
-            chapterAdapter.notifyDataSetChanged()
             binding.rlvVideoChapter.scrollToPosition(chapterList.lastIndexOf(queryBean))
             mPresenter.setTagList(queryBean.tag_list)
         }
