@@ -68,9 +68,9 @@ class VideoPresenter(private val mView: VideoView) : BasePresenter() {
                     }
 
                     override fun onSuccess(t: VideoDetailBean) {
-                        // The requested stage is copied onto the result for the statistics events,
-                        // so stage_id must be a numeric string here.
-                        t.stage_id = stage_id.toInt()
+                        // The requested stage is copied onto the result for the statistics events;
+                        // an empty or non-numeric stage_id is recorded as 0.
+                        t.stage_id = stage_id.toIntOrNull() ?: 0
                         mView.submitSuccess(t)
                     }
                 })
@@ -86,7 +86,7 @@ class VideoPresenter(private val mView: VideoView) : BasePresenter() {
     fun getVideoAnchor(task_id: String, video_id: String) {
         val map = HashMap<String, Any>()
         map["task_id"] = task_id
-        map["video_id"] = 0
+        map["video_id"] = video_id
         addCompositeDisposable(
             Http.httpMainService.getVideoAnchor(map).compose(RxAsyncTransformer())
                 .subscribeWith(object : CommonSubscriber<VideoAnchorBean>() {
