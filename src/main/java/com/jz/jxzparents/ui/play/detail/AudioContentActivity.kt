@@ -105,6 +105,7 @@ class AudioContentActivity : BaseActivity<ActivityAudioContentBinding, AudioCont
 
     override fun failure(msg: String?) {
         showToast(msg)
+        dismissLoadingPage()
     }
 
     override fun loadPresenter(): AudioContentPresenter  = AudioContentPresenter(this)
