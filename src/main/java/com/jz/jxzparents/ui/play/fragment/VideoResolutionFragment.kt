@@ -45,7 +45,7 @@ class VideoResolutionFragment : BaseVideoResolutionFragment<FragmentVideoResolut
             // selectCallback gets both the tapped index and its resolution text.
             selAdapter.setOnItemClickListener { adapter, view, position ->
                 selAdapter.selectPosition = position
-                selAdapter.notifyItemChanged(0, adapter.data.size - 1)
+                selAdapter.notifyItemRangeChanged(0, selAdapter.itemCount)
                 selectCallback?.invoke(position, adapter.data[position] as String)
             }
             adapter = selAdapter
