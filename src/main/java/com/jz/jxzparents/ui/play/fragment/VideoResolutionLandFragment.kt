@@ -37,7 +37,7 @@ class VideoResolutionLandFragment : BaseVideoResolutionFragment<FragmentVideoLan
             // Report the index and text of the tapped option to selectCallback.
             selAdapter.setOnItemClickListener { adapter, view, position ->
                 selAdapter.selectPosition = position
-                selAdapter.notifyItemChanged(0, adapter.data.size - 1)
+                selAdapter.notifyItemRangeChanged(0, adapter.data.size)
                 selectCallback?.invoke(position, adapter.data[position] as String)
             }
             adapter = selAdapter
