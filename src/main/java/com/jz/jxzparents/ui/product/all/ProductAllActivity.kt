@@ -325,6 +325,9 @@ class ProductAllActivity : BaseActivity<ActivityProductAllBinding, ProductAllPre
 
     override fun failure(msg: String?) {
         showToast(msg)
+        if (binding.refreshProductAll.isLoading && pageNum > 1) pageNum--
+        binding.refreshProductAll.finishRefresh(false)
+        binding.refreshProductAll.finishLoadMore(false)
     }
 
     companion object {
