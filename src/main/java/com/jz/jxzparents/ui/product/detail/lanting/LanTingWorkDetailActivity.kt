@@ -100,6 +100,9 @@ class LanTingWorkDetailActivity : BaseActivity<ActivityLantingWorkDetailBinding,
         // Statuses 0 and 2 show the resubmit row. The bottom bar appears only when is_buy is 1,
         // and a null user_info counts as not bought. Any other status shows the share row and the
         // bottom bar.
+        binding.llyResubmitLayout.viewShow(false)
+        binding.llyShareLayout.viewShow(false)
+        binding.tvWorkDetailShare.viewShow(true)
         when (info.works_info.comment_status) {
             0 -> {
                 binding.llyResubmitLayout.viewShow(true)
@@ -137,9 +140,11 @@ class LanTingWorkDetailActivity : BaseActivity<ActivityLantingWorkDetailBinding,
     }
 
     private fun updateStarList(info: LanTingWorkDetailBean) {
-        // An empty star list leaves the previous entries in the adapter rather than clearing them.
+        // An empty star list clears the previous entries from the adapter.
         if (info.star_list.isNotEmpty()) {
             starListAdapter.setList(info.star_list)
+        } else {
+            starListAdapter.setList(emptyList<Star>())
         }
 
     }
@@ -310,6 +315,7 @@ class LanTingWorkDetailActivity : BaseActivity<ActivityLantingWorkDetailBinding,
 
                     llEmptyLayout.viewGone()
                     llyCommentLayout.viewShow(true)
+                    workDetailReject.viewGone()
                     binding.rlyWorkDetailVideo.viewShow(
                         info.comment.comment_video_url.isNotEmpty()
                     )
@@ -442,7 +448,7 @@ class LanTingWorkDetailActivity : BaseActivity<ActivityLantingWorkDetailBinding,
 
             //视频预览-点评视频
             rlyWorkDetailVideo.onClick {
-                if (workDetail.comment.comment_video_url.isNotBlank()) {
+                if (::workDetail.isInitialized && workDetail.comment.comment_video_url.isNotBlank()) {
                     VideoPreviewActivity.start(
                         this@LanTingWorkDetailActivity, workDetail.comment.comment_video_url, true
                     )
