@@ -176,11 +176,11 @@ class WebPageTest {
         assertEquals(1, shadowOf(web).reloadInvocations)
         assertTrue(CookieManager.getInstance().getCookie(host + "h5/activityCenter").contains("security_key="))
         val client = shadowOf(web).webViewClient
-        // Another host of the service gets the login cookie too.
+        // A link to another host loads without the login cookie.
         val other = host.replace("127.0.0.1", "localhost") + "h5/shop"
         assertTrue(client.shouldOverrideUrlLoading(web, request(other)))
         assertEquals(other, loaded(h5))
-        assertTrue(CookieManager.getInstance().getCookie(other).contains("security_key="))
+        assertNull(CookieManager.getInstance().getCookie(other))
 
         val alipay = "alipays://platformapi/startApp?appId=20000067"
         assertTrue(client.shouldOverrideUrlLoading(web, request(alipay)))

@@ -134,7 +134,10 @@ class CommonH5Activity : BaseActivity<ActivityCommonH5Binding, CommonH5Presenter
                     return true
                 }
 
-                setSyncCookie(this)
+                val linkHost = Uri.parse(this).host
+                if (linkHost != null && linkHost == Uri.parse(mUrl).host) {
+                    setSyncCookie(this)
+                }
                 val headers: MutableMap<String, String> =
                     HashMap()
                 if (mReferer.isNotEmpty()) { //添加Referer
