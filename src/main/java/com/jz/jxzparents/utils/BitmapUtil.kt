@@ -75,9 +75,9 @@ object BitmapUtil {
         val output = ByteArrayOutputStream()
         var options = 100
         bitmap.compress(Bitmap.CompressFormat.PNG, options, output)
-        // The limit is 32 bytes. The PNG pass ignores quality, then JPEG is tried at 100, 90 … 20
+        // The limit is 32 KB. The PNG pass ignores quality, then JPEG is tried at 100, 90 … 20
         // and the loop stops once options reaches 10.
-        while (output.toByteArray().size > 32) {
+        while (output.toByteArray().size > 32 * 1024) {
             if (options == 10) break
             output.reset()
             bitmap.compress(Bitmap.CompressFormat.JPEG, options, output)
