@@ -6,7 +6,9 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
+import java.util.Locale;
 
 public class FileSizeUtil {
 
@@ -50,7 +52,7 @@ public class FileSizeUtil {
     private static double convertToUnit(long size, int sizeType) {
         // The value is formatted to two decimals and parsed back, so the result is rounded, e.g.
         // 1500 bytes in KB gives 1.46.
-        NumberFormat df = new DecimalFormat("#.00");
+        NumberFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
         switch (sizeType) {
             case SIZETYPE_B:
                 return Double.valueOf(df.format((double) size));
@@ -78,8 +80,9 @@ public class FileSizeUtil {
     private static long getSingleFileSize(File file) throws IOException {
         long size = 0;
         if (file.exists()) {
-            FileInputStream fis = SentryFileInputStream.Factory.create(new FileInputStream(file), file);
-            size = fis.available();
+            try (FileInputStream fis = SentryFileInputStream.Factory.create(new FileInputStream(file), file)) {
+                size = fis.available();
+            }
         } else {
             file.createNewFile();
         }
