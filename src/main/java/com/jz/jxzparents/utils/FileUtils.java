@@ -33,9 +33,8 @@ public class FileUtils {
         if (sourceFile.getAbsolutePath().equals(targetFile.getAbsolutePath())) {
             return;
         }
-        try {
-            InputStream inBuff = SentryFileInputStream.Factory.create(new FileInputStream(sourceFile), sourceFile);
-            FileOutputStream outBuff = SentryFileOutputStream.Factory.create(new FileOutputStream(targetFile), targetFile);
+        try (InputStream inBuff = SentryFileInputStream.Factory.create(new FileInputStream(sourceFile), sourceFile);
+             FileOutputStream outBuff = SentryFileOutputStream.Factory.create(new FileOutputStream(targetFile), targetFile)) {
             byte[] b = new byte[1024];
             int len;
             // The loop ends when read returns -1 at end of stream.
@@ -137,9 +136,7 @@ public class FileUtils {
         if (file.exists()) {
             file.delete();
         }
-        FileOutputStream out;
-        try {
-            out = SentryFileOutputStream.Factory.create(new FileOutputStream(file), file);
+        try (FileOutputStream out = SentryFileOutputStream.Factory.create(new FileOutputStream(file), file)) {
             // The data is PNG whatever the extension; Bitmap.compress ignores quality for PNG.
             if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
                 out.flush();
@@ -170,9 +167,7 @@ public class FileUtils {
         if (file.exists()) {
             file.delete();
         }
-        FileOutputStream out;
-        try {
-            out = SentryFileOutputStream.Factory.create(new FileOutputStream(file), file);
+        try (FileOutputStream out = SentryFileOutputStream.Factory.create(new FileOutputStream(file), file)) {
             if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
                 out.flush();
                 out.close();
@@ -198,8 +193,7 @@ public class FileUtils {
                     if (file.exists()) {
                         file.delete();
                     }
-                    try {
-                        FileOutputStream out = SentryFileOutputStream.Factory.create(new FileOutputStream(file), file);
+                    try (FileOutputStream out = SentryFileOutputStream.Factory.create(new FileOutputStream(file), file)) {
                         // quality has no effect here because the format is PNG.
                         if (bitmap.compress(Bitmap.CompressFormat.PNG, quality, out)) {
                             out.flush();
@@ -208,10 +202,9 @@ public class FileUtils {
                             Uri uri = Uri.fromFile(file);
                             intent.setData(uri);
                             context.sendBroadcast(intent);
+                            // Shown only when compress succeeded.
+                            Toaster.show("已保存到" + file.getAbsolutePath());
                         }
-                        // Shown whenever no exception was thrown, including when compress returned
-                        // false.
-                        Toaster.show("已保存到" + file.getAbsolutePath());
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
                     } catch (IOException e) {
