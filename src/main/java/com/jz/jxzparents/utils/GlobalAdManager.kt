@@ -1,5 +1,6 @@
 package com.jz.jxzparents.utils
 
+import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
@@ -76,12 +77,14 @@ class GlobalAdManager {
                     when (ad.show_type) {
                         1 -> {
                             // 当日
+                            var record: AdRecordBean? = dbBean
                             if (DateUtil.getCurDateStr(DateUtil.FORMAT_YMD) != DateUtil.date2Str(Date(dbBean.time), DateUtil.FORMAT_YMD)) {
                                 LogUtil.d(TAG, "->检测${admode.value}位置需要动态清零计数")
                                 LogUtil.d(TAG, "->原因${admode.value}位置最近计数,非当天")
                                 cleanCount(ad)
+                                record = getInfo(ad)
                             }
-                            checkStrategy(dbBean, ad)
+                            checkStrategy(record, ad)
                         }
 
                         2 -> {
@@ -111,12 +114,14 @@ class GlobalAdManager {
                     when (ad.show_type) {
                         1 -> {
                             // 当日
+                            var record: AdRecordBean? = dbBean
                             if (DateUtil.getCurDateStr(DateUtil.FORMAT_YMD) != DateUtil.date2Str(Date(dbBean.time), DateUtil.FORMAT_YMD)) {
                                 LogUtil.d(TAG, "->检测${admode.value}位置需要动态清零计数")
                                 LogUtil.d(TAG, "->原因${admode.value}位置最近计数,非当天")
                                 cleanCount(ad)
+                                record = getInfo(ad)
                             }
-                            checkStrategy(dbBean, ad)
+                            checkStrategy(record, ad)
                         }
 
                         2 -> {
@@ -428,6 +433,7 @@ class GlobalAdManager {
         // screen. If the load fails, no dialog is shown and the last-shown time is not updated.
         Glide.with(TApplication.getInstance()).asBitmap().load(adBean?.image.orEmpty()).into(object : SimpleTarget<Bitmap>() {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                if (context is Activity && (context.isFinishing || context.isDestroyed)) return
                 // A new dialog is only created when none is currently showing, so overlapping
                 // triggers show at most one.
                 if (adDialog == null || adDialog?.isShow() == false) {
