@@ -10,6 +10,7 @@ import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -17,9 +18,9 @@ import kotlinx.coroutines.launch
  */
 class LogWriteManager {
     /**
-     * Set by finishTask and never reset here, so a writer started after that leaves its loop
-     * before the first read.
+     * Set by finishTask and reset when a new writer starts.
      */
+    @Volatile
     private var finished:Boolean = false
     private var logJob: Job? = null
     /**
@@ -45,6 +46,7 @@ class LogWriteManager {
      * 写入日志
      */
     fun writeLog2File(){
+            finished = false
             try {
                 // "-v tag" prints each line as priority/tag: message. "*:w *:e" keeps warnings and
                 // errors from every tag.
@@ -52,7 +54,8 @@ class LogWriteManager {
                 // Reading logcat blocks, so the loop runs on the IO dispatcher instead of the main
                 // thread.
                 logJob = MainScope().launch(Dispatchers.IO) {
-                    val inputStream = Runtime.getRuntime().exec(command).inputStream
+                    val process = Runtime.getRuntime().exec(command)
+                    val inputStream = process.inputStream
 
                     var outputStream: FileOutputStream? = null
                     try {
@@ -67,7 +70,7 @@ class LogWriteManager {
                         // The flag is checked only between reads. A read blocked on quiet logcat
                         // output does not notice it, and cancelling logJob does not interrupt that
                         // read either.
-                        while (!finished) {
+                        while (!finished && isActive) {
                             count = inputStream.read(buffer)
 
                             // 读取到流末尾时结束循环
@@ -86,6 +89,8 @@ class LogWriteManager {
                     } finally {
                         try {
                             outputStream?.close()
+                            inputStream.close()
+                            process.destroy()
                         } catch (e: IOException) {}catch (e: Exception) {
                             Log.d("writelog", "open logcat process failed. message: " + e.message)
                         }
