@@ -51,6 +51,7 @@ public class NumberUtil {
         for (int j = 1; j < units.length; j++) {
             result = result.replaceAll(nums[0] + units[j], units[j]);
         }
+        result = result.replace(units[7] + units[3], units[7]);
         // 把一十 - 》 十
         if (result.startsWith(nums[1] + units[0])) {
             result = result.substring(1);
