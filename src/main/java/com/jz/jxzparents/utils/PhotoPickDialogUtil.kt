@@ -54,6 +54,11 @@ class PhotoPickDialogUtil {
     private var aspectRatioY = 4f
 
     /**
+     * When true, configureSelectionModel limits the gallery listing to JPEG and PNG images.
+     */
+    private var queryImagesOnly = true
+
+    /**
      * The confirm button opens the app's permission settings for the denied permissions. Cancel
      * only closes the prompt.
      */
@@ -221,6 +226,9 @@ class PhotoPickDialogUtil {
                                             // crop engine and no MIME filter.
                                             PictureSelector.create(context)
                                                 .openGallery(SelectMimeType.ofVideo())
+                                                .setMaxSelectNum(selectCount)
+                                                .setMaxVideoSelectNum(selectCount)
+                                                .setFilterVideoMaxSecond(videoMaxSecond)
                                                 .isQuickCapture(true)
                                                 .setImageEngine(CoilEngine())
                                                 .isDisplayCamera(false)
@@ -296,14 +304,14 @@ class PhotoPickDialogUtil {
                         } else {
                             //包含图片
                             var isAdded = false;
-                            if (acceptTypes?.contains("image/*") == true) {
+                            if (acceptTypes?.contains("image/") == true) {
                                 dialog.addData("拍照")
                                 dialog.addData("从手机相册选择")
                                 isAdded = true;
                             }
 
                             //包含视频
-                            if (acceptTypes?.contains("video/*") == true) {
+                            if (acceptTypes?.contains("video/") == true) {
                                 isContaisVideo = true
                                 // A video type turns cropping off for this and every later picker
                                 // on the shared instance, until show or showH5MultiSelectType sets
@@ -312,12 +320,18 @@ class PhotoPickDialogUtil {
                                 if (!isAdded) {
                                     dialog.addData("从手机相册选择")
                                 }
+                                isAdded = true;
                             }
 
                             //包含音频
-                            if (acceptTypes?.contains("audio/*") == true) {
+                            if (acceptTypes?.contains("audio/") == true) {
                                 this@PhotoPickDialogUtil.cropEnabled = false
                                 dialog.addData("上传音频作品")
+                                isAdded = true;
+                            }
+
+                            if (!isAdded) {
+                                dialog.addData("从手机相册选择")
                             }
                         }
                         dialog.setCallBack(object : BottomListDialog.CallBack {
@@ -397,6 +411,7 @@ class PhotoPickDialogUtil {
         this.maxSelectNum = maxSelectNum
         this.aspectRatioX = aspectRatioX
         this.aspectRatioY = aspectRatioY
+        this.queryImagesOnly = false
         XXPermissions.with(context)
             .permission(Permission.MANAGE_EXTERNAL_STORAGE)
             .permission(Permission.RECORD_AUDIO)
@@ -455,6 +470,7 @@ class PhotoPickDialogUtil {
         this.maxSelectNum = maxSelectNum
         this.aspectRatioX = aspectRatioX
         this.aspectRatioY = aspectRatioY
+        this.queryImagesOnly = !hasVideo
         // On API 33 and above, images need READ_MEDIA_IMAGES, and videos need READ_MEDIA_VIDEO
         // only when hasVideo is true. Every other case falls back to MANAGE_EXTERNAL_STORAGE.
         XXPermissions.with(context)
@@ -548,11 +564,13 @@ class PhotoPickDialogUtil {
             }
             setImageEngine(CoilEngine())
             setSandboxFileEngine(MeSandboxFileEngine())
-            // Listing is restricted to JPEG and PNG MIME types.
-            setQueryOnlyMimeType(
-                PictureMimeType.ofJPEG(),
-                PictureMimeType.ofPNG()
-            )
+            // Image-only listing is restricted to JPEG and PNG MIME types.
+            if (queryImagesOnly) {
+                setQueryOnlyMimeType(
+                    PictureMimeType.ofJPEG(),
+                    PictureMimeType.ofPNG()
+                )
+            }
         }
     }
 
