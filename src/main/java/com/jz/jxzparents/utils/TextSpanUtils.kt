@@ -142,7 +142,7 @@ class TextSpanUtils {
                         // "<p>a</p>" becomes "a" after two passes. With no ">" after "<" the
                         // substring throws, the error is ignored, and the loop runs until the
                         // 20-pass cap.
-                        val tag = text.substring(text.indexOf("<"), text.indexOf(">") + 1)
+                        val tag = text.substring(text.indexOf("<"), text.indexOf(">", text.indexOf("<")) + 1)
                         text = text.replace(tag, "")
                     } catch (ignore: Exception) {
 
