@@ -123,11 +123,11 @@ object AnimatorUtil {
         if (view == null) {
             return
         }
-        // Visibility drops to GONE before the slide starts. The animation then leaves translationY
+        // Visibility drops to GONE after the slide ends. The animation leaves translationY
         // at 260, and translateShow moves it back to 0.
-        view.visibility = View.GONE
         ViewCompat.animate(view)
             .translationY(260f)
+            .withEndAction { view.visibility = View.GONE }
             .setDuration(400)
             .setInterpolator(interpolator)
             .setListener(viewPropertyAnimatorListener)
@@ -155,10 +155,10 @@ object AnimatorUtil {
         if (view == null) {
             return
         }
-        // As in translateHide, GONE is set first. The animation leaves scale and alpha at 0, which
+        // As in translateHide, GONE is set when the animation ends. The animation leaves scale and alpha at 0, which
         // scaleShow restores to 1.
-        view.visibility = View.GONE
         ViewCompat.animate(view)
+            .withEndAction { view.visibility = View.GONE }
             .scaleX(0.0f)
             .scaleY(0.0f)
             .alpha(0.0f)
@@ -584,7 +584,7 @@ object AnimatorUtil {
             return
         }
         // The measured height becomes the starting point of the shrink.
-        view.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        view.measure(View.MeasureSpec.makeMeasureSpec(view.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         val initialHeight = view.measuredHeight
         val animation = object : Animation() {
             override fun applyTransformation(interpolatedTime: Float, t: Transformation?) {
