@@ -35,16 +35,21 @@ class ImageFileCropEngine(
         dataSource: ArrayList<String>, requestCode: Int
     ) {
         val context = fragment.requireContext().applicationContext
-        Handler(Looper.getMainLooper()).post {
-            if (!fragment.isAdded) return@post
+        val mainHandler = Handler(Looper.getMainLooper())
+        Thread {
+            if (!fragment.isAdded) return@Thread
             val data = Intent()
             if (dataSource.size <= 1) {
-                val result = crop(context, srcUri, File(destinationUri.path ?: return@post))
+                val result = crop(context, srcUri, File(destinationUri.path ?: return@Thread))
                 if (result == null) {
                     data.putExtra(Crop.EXTRA_ERROR, Throwable("图片裁剪失败"))
-                    @Suppress("DEPRECATION")
-                    fragment.onActivityResult(requestCode, Crop.RESULT_CROP_ERROR, data)
-                    return@post
+                    mainHandler.post {
+                        if (fragment.isAdded) {
+                            @Suppress("DEPRECATION")
+                            fragment.onActivityResult(requestCode, Crop.RESULT_CROP_ERROR, data)
+                        }
+                    }
+                    return@Thread
                 }
                 data.putExtra(MediaStore.EXTRA_OUTPUT, destinationUri)
                 data.putExtra(Crop.EXTRA_OUTPUT_IMAGE_WIDTH, result.first)
@@ -53,7 +58,7 @@ class ImageFileCropEngine(
             } else {
                 // Several pictures: one JSON entry per picture, in the picker's order; an entry
                 // with an empty path leaves that picture uncropped.
-                val dir = File(destinationUri.path ?: return@post).parentFile
+                val dir = File(destinationUri.path ?: return@Thread).parentFile
                 val outputs = JSONArray()
                 dataSource.forEachIndexed { index, path ->
                     val source = if (path.startsWith("content://")) Uri.parse(path) else Uri.fromFile(File(path))
@@ -70,9 +75,13 @@ class ImageFileCropEngine(
                 }
                 data.putExtra(MediaStore.EXTRA_OUTPUT, outputs.toString())
             }
-            @Suppress("DEPRECATION")
-            fragment.onActivityResult(requestCode, Activity.RESULT_OK, data)
-        }
+            mainHandler.post {
+                if (fragment.isAdded) {
+                    @Suppress("DEPRECATION")
+                    fragment.onActivityResult(requestCode, Activity.RESULT_OK, data)
+                }
+            }
+        }.start()
     }
 
     /**
