@@ -109,10 +109,11 @@ class WeChatPayUtil {
         filter.addAction(Constants.INTENT_ACTION_WECHAT)
         // Not exported, so only broadcasts from within this app reach the receiver. The flag exists
         // from Android 13; older systems take the plain registration.
+        val appContext = context.applicationContext
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            context.registerReceiver(resultReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+            appContext.registerReceiver(resultReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
         } else {
-            context.registerReceiver(resultReceiver, filter)
+            appContext.registerReceiver(resultReceiver, filter)
         }
 
         val api = WXAPIFactory.createWXAPI(context, respVoBean.appid)
@@ -128,7 +129,10 @@ class WeChatPayUtil {
         req.packageValue = respVoBean.packageX
         req.sign = respVoBean.sign
 
-        api.sendReq(req)
+        if (!api.sendReq(req)) {
+            appContext.unregisterReceiver(resultReceiver)
+            payResultListener?.optFailure()
+        }
     }
 
 
