@@ -19,7 +19,6 @@ class BottomListDialog(context: Context) : BaseBottomDialog<DialogBottomListBind
 
     override fun initView() {
         binding.tvDialogTipsCancel.setOnClickListener {
-            callBack.onCancelClick()
             dismissDialog()
         }
 
