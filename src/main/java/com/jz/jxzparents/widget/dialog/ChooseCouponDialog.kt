@@ -93,7 +93,7 @@ class ChooseCouponDialog(context: Context) : BaseBottomDialog<DialogChooseCoupon
                 }
 
                 override fun onError(e: ApiException) {
-
+                    showToast(e.msg)
                 }
 
             })
