@@ -283,6 +283,7 @@ open class CommonShareDialog : BaseDialog<DialogCommonShareBinding>() {
                         FileUtils.saveToLocal(requireContext(),bitmap,fileName)
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        ToastUtils.show("保存失败")
                     }
                 }
                 4->{
@@ -291,6 +292,7 @@ open class CommonShareDialog : BaseDialog<DialogCommonShareBinding>() {
                         ToastUtils.show("已保存到相册")
                     }catch (e:Exception){
                         e.printStackTrace()
+                        ToastUtils.show("保存失败")
                     }
 
                 }
@@ -379,10 +381,6 @@ open class CommonShareDialog : BaseDialog<DialogCommonShareBinding>() {
             }
             when(it.type) {
                 1 -> {
-                    /** 上报接口*/
-                    if(isNeedReport){
-                        reportData()
-                    }
                     ShareUtil.shareWeChatTrend(
                         requireActivity(), it.title, it.desc, it.h5_link,
                         it.icon ?: ""
