@@ -139,7 +139,7 @@ class DataSelectorDialog {
         val pvAreaOptions: OptionsPickerView<String> = OptionsPickerBuilder(context) { options1, option2, options3, v ->
             val pInfo = cityinfo.find { it.name == provinces[options1] }!!
             val cInfo = pInfo.child.find { it.name == citys[options1][option2] }!!
-            val dInfo = cInfo.child.find { it.name == districts[options1][option2][options3] }!!
+            val dInfo = cInfo.child?.find { it.name == districts[options1][option2].getOrNull(options3) } ?: AreaInfoBean().apply { name = ""; id = "" }
             listener.onSelected(pInfo, cInfo, dInfo)
         }.setLayoutRes(R.layout.dialog_pick_area) { }
             .setSubmitColor(context.resources.getColor(R.color.colorPrimary))
