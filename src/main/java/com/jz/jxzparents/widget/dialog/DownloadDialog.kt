@@ -31,7 +31,7 @@ class DownloadDialog(c: Context) : BaseCenterDialog<DialogDownloadBinding>(c) {
                     @DownloadingListener.MainThread
                     override fun onProgress(url: String?, downloaded: Long, length: Long, usedTime: Long) {
                         super.onProgress(url, downloaded, length, usedTime)
-                        updateProgress(((downloaded.toDouble() / length) * 100).toInt())
+                        if (length > 0) updateProgress(((downloaded.toDouble() / length) * 100).toInt())
                     }
 
                     override fun onResult(throwable: Throwable?, path: Uri?, url: String?, extra: Extra?): Boolean {
