@@ -131,6 +131,11 @@ class EnterStudyPlanDialog : BaseDialog<DialogEnterStudyPlanBinding>() {
         disposable?.dispose()
     }
 
+    override fun onDestroyView() {
+        disposable?.dispose()
+        super.onDestroyView()
+    }
+
     override fun onStart() {
         super.onStart()
         dialog?.window?.setGravity(Gravity.BOTTOM)
