@@ -3,7 +3,6 @@ package com.jz.jxzparents.widget.dialog
 import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.Observer
-import com.jz.baselibs.extension.getActivity
 import com.jz.baselibs.extension.toJZInt
 import com.jz.jxzparents.common.base.dialog.BaseDialog
 import com.jz.jxzparents.databinding.DialogPlayListBinding
@@ -31,11 +30,9 @@ class PlayListDialog : BaseDialog<DialogPlayListBinding>(), Observer<PlaybackSta
     }
 
     override fun initView(view: View) {
-        // Observation is tied to the host activity's lifecycle, so updates arrive only while that
-        // activity is at least started.
-        context?.getActivity()?.run {
-            StarrySky.with().playbackState().observe(this, this@PlayListDialog)
-        }
+        // Observation is tied to this dialog's view lifecycle, so updates arrive only while that
+        // view is at least started.
+        StarrySky.with().playbackState().observe(viewLifecycleOwner, this@PlayListDialog)
         binding.rlvPlayList.apply {
             clear()
             addAll(dataList)
