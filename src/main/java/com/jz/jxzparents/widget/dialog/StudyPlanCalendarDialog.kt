@@ -143,6 +143,7 @@ class StudyPlanCalendarDialog(private val selBean: StudyPlanSelectCalendarBean,p
     }
 
     private fun fetchCalendarData(date: String){
+        requestDisposable?.dispose()
         // A cached month is redrawn without a request.
         dataCache[date]?.let {
             applySchemes(it,false)
@@ -221,6 +222,12 @@ class StudyPlanCalendarDialog(private val selBean: StudyPlanSelectCalendarBean,p
         requestDisposable?.dispose()
         requestDisposable = null
         super.dismiss()
+    }
+
+    override fun onDestroyView() {
+        requestDisposable?.dispose()
+        requestDisposable = null
+        super.onDestroyView()
     }
 
     interface CalendarDialogEventCallback{
