@@ -20,7 +20,6 @@ import com.king.zxing.util.CodeUtils
 import io.reactivex.disposables.Disposable
 import java.util.HashMap
 import java.util.Locale
-import kotlin.math.abs
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
@@ -68,6 +67,8 @@ class WxPayQrCodeDialog(c: Context) : BaseCenterDialog<DialogWxPayQrcodeBinding>
                     // The countdown and the payment polling start only after a QR code has been
                     // drawn.
                     startCountDown(t.expire_time.toLong())
+                    job?.cancel()
+                    disposable?.dispose()
                     checkQrcdoe()
 
                 }
@@ -81,7 +82,10 @@ class WxPayQrCodeDialog(c: Context) : BaseCenterDialog<DialogWxPayQrcodeBinding>
         disposable = Http.httpMainService.checkPayQrcode(map).compose(RxAsyncTransformer()).subscribeWith(
             object : CommonSubscriber<WxQrcodePayCheckBean>(){
                 override fun onError(e: ApiException) {
-
+                    job = MainScope().launch {
+                        delay(1000)
+                        checkQrcdoe()
+                    }
                 }
 
                 override fun onSuccess(t: WxQrcodePayCheckBean) {
@@ -151,7 +155,8 @@ class WxPayQrCodeDialog(c: Context) : BaseCenterDialog<DialogWxPayQrcodeBinding>
         // difference is the number of one-second ticks to run.
         val curtime = (System.currentTimeMillis() * 0.001).toLong()
         val couttime = time - curtime
-        val abs = abs(couttime)
+        val abs = if (couttime > 0) couttime else 0L
+        countDownJob?.cancel()
         countDownJob = MainScope().launch {
             (1..abs)
                 .asFlow()
