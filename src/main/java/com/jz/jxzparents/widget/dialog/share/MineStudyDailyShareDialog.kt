@@ -24,7 +24,9 @@ class MineStudyDailyShareDialog : ShareDialog<DialogMineStudyDailyShareBinding>(
                 // In the callback, the poster is blurred at radius 50 and tinted black_40a into
                 // the background image view.
                 BitmapUtil.loadWithCallback(requireContext(), it, null, { drawable ->
-                    Blurry.with(requireActivity()).radius(50).color(ContextCompat.getColor(requireActivity(),R.color.black_40a)).from(BitmapUtil.drawableToBitmap(drawable)).into(binding.ivDialogMineStudyDailyShareBg)
+                    if (isAdded && view != null) {
+                        Blurry.with(requireActivity()).radius(50).color(ContextCompat.getColor(requireActivity(),R.color.black_40a)).from(BitmapUtil.drawableToBitmap(drawable)).into(binding.ivDialogMineStudyDailyShareBg)
+                    }
                 }, null)
             }
         }
