@@ -8,7 +8,6 @@ import android.view.animation.LinearInterpolator
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.jz.baselibs.extension.lifecycleActivity
-import com.jz.baselibs.extension.viewInvisible
 import com.jz.baselibs.extension.viewVisible
 import com.jz.jxzparents.R
 import com.jz.jxzparents.common.base.BaseActivity
@@ -50,6 +49,8 @@ class ShareDialogManager {
                         .replace(R.id.fl_share_layout, it)
                         .commitAllowingStateLoss()
                 }
+            } else {
+                (fragment.lifecycleActivity as? BaseActivity<*, *>)?.dismissLoadingDialog()
             }
             it.callback = { bitmap ->
                 callBack?.invoke(bitmap)
@@ -76,7 +77,7 @@ class ShareDialogManager {
     }
 
     fun showPosterInAnim2(view: View) {
-        view.viewInvisible()
+        view.viewVisible()
 
         val alphaAnimation = AlphaAnimation(0f, 1f)
         alphaAnimation.duration = 300
