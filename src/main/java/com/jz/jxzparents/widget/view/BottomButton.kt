@@ -58,9 +58,10 @@ class BottomButton : LinearLayout {
 
     fun setEnable(isen: Boolean) {
         btn.isEnabled = isen
-        // Clickable is cleared with enabled, so a disabled button passes no tap on to the
-        // listener.
+        // Clickable is cleared with enabled, and the layout is disabled with it, so a disabled
+        // button passes no tap on to the listener.
         btn.isClickable = isen
+        isEnabled = isen
     }
 
     fun setText(s: String) {
