@@ -73,6 +73,7 @@ class CampCataLogTaskListView : RecyclerView, BaseRecylerViewImp<CourseTaskListB
 
                 return@setOnItemClickListener
             }
+            itemClickListener?.invoke(bean)
             // task_type picks the screen: 5 opens audio, 14 opens AudioContentActivity keyed by
             // chapter_id rather than task_id, 12 is live and depends on live_status, and every
             // other value opens video.
