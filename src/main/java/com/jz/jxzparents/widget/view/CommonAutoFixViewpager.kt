@@ -15,6 +15,7 @@ class CommonAutoFixViewpager : ViewPager {
     private var pageScrollStateChangedListener: ((Int) -> Unit)? = null
     private var pageScrolledListener: ((Int, Float, Int) -> Unit)? = null
     private var pageSelectedListener: ((Int) -> Unit)? = null
+    private var pageChangeBound = false
 
     //获取该ViewPager的Fragment列表
     val fragments = mutableListOf<Fragment>()
@@ -103,6 +104,8 @@ class CommonAutoFixViewpager : ViewPager {
     }
 
     private fun bindPageChangeListener() {
+        if (pageChangeBound) return
+        pageChangeBound = true
         addOnPageChangeListener(object : OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
