@@ -37,7 +37,7 @@ class CommonCoordinator : CoordinatorLayout {
     fun initFloat(eventTag: String): AdFloatView? {
         // The parent check means the view is added and its event bus bound only on the first call.
         // Later calls just return the same view.
-        if (floatView?.parent == null) {
+        if (floatView != null && floatView?.parent == null) {
             val params = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
             params.behavior = ScrollBehavior(getContext(), null)
             // Pins the float view 6dp from the right edge and 80dp above the bottom.
