@@ -140,8 +140,8 @@ class CouponListView : RecyclerView, BaseRecylerViewImp<CouponListBean.ListBean>
             holder.setGone(R.id.btn_item_coupon_list_expire, type == STATUE_TYPE_NORMAL)
             holder.setGone(R.id.btn_item_coupon_list_use, type == STATUE_TYPE_EXPIRE)
             // Both background drawables are fetched fresh on every bind and tinted by list type.
-            val left  = ContextCompat.getDrawable(context, R.mipmap.bg_coupon_left)
-            val right = ContextCompat.getDrawable(context, R.mipmap.bg_coupon_right)
+            val left  = ContextCompat.getDrawable(context, R.mipmap.bg_coupon_left)?.mutate()
+            val right = ContextCompat.getDrawable(context, R.mipmap.bg_coupon_right)?.mutate()
             if(type == STATUE_TYPE_EXPIRE){
                 left?.setTint(ContextCompat.getColor(context, R.color.white))
                 right?.setTint(ContextCompat.getColor(context, R.color.color_CCCCCC))
