@@ -302,7 +302,7 @@ class FloatLinearLayout @JvmOverloads constructor(ctx: Context, attrs: Attribute
         }
 
         override fun getOpacity(): Int {
-            return PixelFormat.OPAQUE
+            return PixelFormat.TRANSLUCENT
         }
 
         /**
