@@ -39,8 +39,10 @@ class ImmersionTitleLayoutView @JvmOverloads constructor(
      */
     var offsetEnd = 190
 
-    // 是否已处于完全透明或完全显示滚动层的状态
+    // 是否已处于完全透明的状态
     private var statusBarTransparent = false
+    // 是否已处于完全显示滚动层的状态
+    private var scrollLayerOpaque = false
     /**
      * Holds the absolute offset for ScrollView and AppBarLayout events, and a running sum of
      * deltas for RecyclerView events.
@@ -204,31 +206,37 @@ class ImmersionTitleLayoutView @JvmOverloads constructor(
         if (currentOffset < offsetStart && !statusBarTransparent) {
             applyTransparentBar()
             statusBarTransparent = true
+            scrollLayerOpaque = false
         } else if (currentOffset <= offsetEnd) {
             updateScrollAlpha()
             statusBarTransparent = false
-        } else if (appBarLayoutHeight != null && currentOffset == appBarLayoutHeight && !statusBarTransparent) {
+            scrollLayerOpaque = false
+        } else if (appBarLayoutHeight != null && currentOffset == appBarLayoutHeight && !scrollLayerOpaque) {
             // 完全显示滚动层
             binding.clDefaultBackRoot.alpha = 0F
             binding.clScrollBackRoot.alpha = 1F
-            statusBarTransparent = true
+            scrollLayerOpaque = true
+            statusBarTransparent = false
         }
     }
 
     private fun dispatchScrollState() {
-        // The flag keeps the two extreme states from being applied again on every event. Any
-        // offset up to offsetEnd clears it.
+        // The flags keep the two extreme states from being applied again on every event. Any
+        // offset up to offsetEnd clears them.
         if (scrollOffset < offsetStart && !statusBarTransparent) {
             applyTransparentBar()
             statusBarTransparent = true
+            scrollLayerOpaque = false
         } else if (scrollOffset <= offsetEnd) {
             updateScrollAlpha()
             statusBarTransparent = false
-        } else if (!statusBarTransparent) {
+            scrollLayerOpaque = false
+        } else if (!scrollLayerOpaque) {
             // 完全显示滚动层
             binding.clDefaultBackRoot.alpha = 0F
             binding.clScrollBackRoot.alpha = 1F
-            statusBarTransparent = true
+            scrollLayerOpaque = true
+            statusBarTransparent = false
         }
     }
 
