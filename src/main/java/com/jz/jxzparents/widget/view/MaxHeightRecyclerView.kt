@@ -28,7 +28,13 @@ class MaxHeightRecyclerView @JvmOverloads constructor(
 
     override fun onMeasure(widthSpec: Int, heightSpec: Int) {
         val spec = if (maxHeight > 0) {
-            View.MeasureSpec.makeMeasureSpec(maxHeight, View.MeasureSpec.AT_MOST)
+            val mode = View.MeasureSpec.getMode(heightSpec)
+            val size = View.MeasureSpec.getSize(heightSpec)
+            if (mode == View.MeasureSpec.UNSPECIFIED) {
+                View.MeasureSpec.makeMeasureSpec(maxHeight, View.MeasureSpec.AT_MOST)
+            } else {
+                View.MeasureSpec.makeMeasureSpec(minOf(size, maxHeight), mode)
+            }
         } else heightSpec
         super.onMeasure(widthSpec, spec)
     }
