@@ -62,6 +62,7 @@ class MineBannerView : LinearLayout {
         bean!!.isShowAddrTips = isShowAddrTips
         bean!!.icon = icon
         bean!!.isShowLottery = isShowLottery
+        bean!!.isShowNumTips = isShowNumTips
         items.add(bean)
     }
 
