@@ -91,6 +91,7 @@ class WeeklyListFragment : BaseFragment<FragmentWeeklyListBinding, WeeklyListPre
                                     ContextCompat.getColor(requireContext(), R.color.color_FFE566),
                                     ContextCompat.getColor(requireContext(), R.color.color_FFD24D)
                                 )
+                                setStrokeSize(0)
                             }
                         }.intoBackground()
 
