@@ -110,7 +110,7 @@ class CourseListFragment : BaseFragment<FragmentCourseListBinding, CourseListPre
     }
 
     override fun loadListFailure(msg: String) {
-        showErrorMsgPage(msg)
+        if (list.isEmpty()) showErrorMsgPage(msg)
         binding.refresh.finishLoadMore()
         binding.refresh.finishRefresh()
     }

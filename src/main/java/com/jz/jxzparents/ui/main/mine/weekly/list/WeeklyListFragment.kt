@@ -212,7 +212,7 @@ class WeeklyListFragment : BaseFragment<FragmentWeeklyListBinding, WeeklyListPre
     }
 
     override fun loadListFailure(msg: String) {
-        showErrorMsgPage(msg)
+        if (starAdapter.data.isEmpty()) showErrorMsgPage(msg)
         with(binding) {
             // The failure can come from either a refresh or a load-more, so both are finished.
             refresh.finishLoadMore()

@@ -151,7 +151,7 @@ class WorkListFragment : BaseFragment<FragmentWorkListBinding, WorkListPresenter
     }
 
     override fun loadListFailure(msg: String) {
-        showErrorMsgPage(msg)
+        if (binding?.rlvWorkList?.list.isNullOrEmpty()) showErrorMsgPage(msg)
         if (loadMoreEnabled)
             binding?.refresh?.finishLoadMore()
         if (refreshEnabled)
