@@ -16,7 +16,6 @@ import com.jz.jxzparents.extension.startLoginAct
 import com.jz.jxzparents.extension.startVipAct
 import com.jz.jxzparents.model.AdInfoBean
 import com.jz.jxzparents.model.AdNewInfoBean
-import com.jz.jxzparents.model.ImageInfoBean
 import com.jz.jxzparents.model.home.HomeIndexBean
 import com.jz.jxzparents.model.home.HomeListBean
 import com.jz.jxzparents.model.home.HomeSignInBean
@@ -137,10 +136,10 @@ class HomeListAdapter(data: MutableList<HomeListBean> = ArrayList()) : JzMultiIt
                 ).setIndicatorStyle(
                     2
                 )
-                // Takes the first image of each ad, so every ad needs at least one image entry.
+                // Takes the first image of each ad, or an empty URL for an ad without one.
                 // The URLs keep the order of bannerBeans, so a page position indexes both lists
                 // alike.
-                oldBannerBeans.addAll(bannerBeans.map { (it.image[0] as ImageInfoBean).image })
+                oldBannerBeans.addAll(bannerBeans.map { it.image.getOrNull(0)?.image ?: "" })
                 bannerView.refreshData(oldBannerBeans)
             }
             4 -> {
