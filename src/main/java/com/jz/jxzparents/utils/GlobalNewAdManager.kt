@@ -1,5 +1,6 @@
 package com.jz.jxzparents.utils
 
+import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
@@ -81,6 +82,7 @@ class GlobalNewAdManager {
         Glide.with(TApplication.Companion.getInstance()).asBitmap().load(adBean?.image?.getOrNull(0)?.image ?: "")
             .into(object : SimpleTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                    if (context is Activity && (context.isFinishing || context.isDestroyed)) return
                     // A new dialog is built only when none is showing (a null dialog counts as not
                     // showing), so overlapping loads don't stack dialogs.
                     if (adDialog?.isShow != true) {
