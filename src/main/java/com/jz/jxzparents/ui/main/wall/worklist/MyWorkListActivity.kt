@@ -88,6 +88,9 @@ class MyWorkListActivity : BaseActivity<ActivityMyWorkListBinding, MyWorkListPre
     }
 
     fun loadAllTab() {
+        val removeFt = supportFragmentManager.beginTransaction()
+        fragments.forEach { removeFt.remove(it) }
+        removeFt.commitAllowingStateLoss()
         fragments.clear()
         // Fragment order must match the tab titles added below, because a tab's position is used
         // directly as the index into fragments.
