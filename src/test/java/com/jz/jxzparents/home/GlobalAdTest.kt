@@ -1,6 +1,7 @@
 package com.jz.jxzparents.home
 
 import android.view.View
+import com.google.gson.JsonArray
 import com.jz.jxzparents.R
 import com.jz.jxzparents.TestBackend
 import com.jz.jxzparents.home.HomeFlow.adPopup
@@ -51,6 +52,18 @@ class GlobalAdTest {
 
         tapFloat(main)
         assertEquals(TestBackend.server.baseUrl() + "h5/activityCenter", started()!!.getStringExtra("intent_url"))
+    }
+
+    @Test
+    fun adsWithoutAnImageShowNoPopupAndLeaveHomeWorking() {
+        TestBackend.server.edit {
+            it.getAsJsonArray("ads").map { a -> a.asJsonObject }
+                .filter { a -> a.get("id").asString in setOf("601", "621") }
+                .forEach { a -> a.add("image", JsonArray()) }
+        }
+        val main = open(MainActivity::class.java)
+        assertNull(adPopup())
+        assertTrue(shown(main, R.id.iv_float_ad))
     }
 
     @Test

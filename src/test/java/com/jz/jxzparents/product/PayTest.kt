@@ -2,7 +2,9 @@ package com.jz.jxzparents.product
 
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.jz.baselibs.extension.asPriceToFen
 import com.jz.jxzparents.R
+import com.jz.jxzparents.extension.toSensorsPrice
 import com.jz.jxzparents.product.Shop.click
 import com.jz.jxzparents.product.Shop.clickItem
 import com.jz.jxzparents.product.Shop.later
@@ -82,6 +84,7 @@ class PayTest {
         clickItem(ShadowDialog.getLatestDialog().window!!.decorView.findViewById<RecyclerView>(R.id.rlv_dialog_choose_coupon), 0)
         assertEquals("-¥10", pay.findViewById<TextView>(R.id.tv_pay_coupon_price).text.toString())
         assertEquals("¥189", pay.findViewById<TextView>(R.id.tv_pay_price).text.toString())
+        assertEquals("已减10.0元", pay.findViewById<TextView>(R.id.tv_pay_coupon_price_bottom).takeIf { it.isShown }?.text.toString())
 
         click(pay.findViewById(R.id.cb_pay_protocol))
         clickItem(pay.findViewById(R.id.rlv_pay_tools), 1)
@@ -91,5 +94,11 @@ class PayTest {
         val order = state().getAsJsonArray("orders")[0].asJsonObject
         assertEquals(301 to 1, order["product_id"].asInt to order["order_status"].asInt)
         assertEquals(1, order["is_ticket"].asInt)
+    }
+
+    @Test
+    fun pricesReportedInFenKeepTheirLastFen() {
+        assertEquals(29 to 115, "0.29".asPriceToFen() to "1.15".asPriceToFen())
+        assertEquals(29 to 29, 0.29.toSensorsPrice() to 0.29f.toSensorsPrice())
     }
 }
