@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J37: the global ads of jxz/advertising/info — the popup and the floating ad of each tab, and where a tap leads. */
+/** The global ads of jxz/advertising/info — the popup and the floating ad of each tab, and where a tap leads. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class GlobalAdTest {

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J4: the Home feed — its rows from parent/front/index, lockin and the banner, sign-in, and where its entries lead. */
+/** The Home feed — its rows from parent/front/index, lockin and the banner, sign-in, and where its entries lead. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class HomeFeedTest {

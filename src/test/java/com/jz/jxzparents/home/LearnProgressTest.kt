@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J6: the learning-progress summary — parent/front/tab, parent/front/schedule per camp, and reading a report. */
+/** The learning-progress summary — parent/front/tab, parent/front/schedule per camp, and reading a report. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class LearnProgressTest {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J5: the task centre — parent/front/taskCenter, the daily sign-in, the coin pages and the poster share. */
+/** The task centre — parent/front/taskCenter, the daily sign-in, the coin pages and the poster share. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class MissionCentreTest {

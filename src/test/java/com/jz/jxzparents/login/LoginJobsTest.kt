@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowToast
 import java.net.URL
 import java.time.Duration
 
-/** J2 log in, J40 about and debug, J41 bind account and phone, J42 delete account. */
+/** Log in, about and debug, bind account and phone, delete account. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -80,7 +80,7 @@ class LoginJobsTest {
         Constants.reviewMode = false
     }
 
-    // ------------------------------------------------------------------ J2 log in
+    // ------------------------------------------------------------------ log in
 
     @Test
     fun phoneLoginFromTheMineTabStoresTheUserAndShowsIt() {
@@ -195,7 +195,7 @@ class LoginJobsTest {
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
-    // ------------------------------------------------------------------ J41 bind account and phone
+    // ------------------------------------------------------------------ bind account and phone
 
     @Test
     fun bindAccountShowsTheBindingsAndBindsANewPhone() {
@@ -244,7 +244,7 @@ class LoginJobsTest {
         assertEquals("13900000002", state().getAsJsonObject("user").get("phone").asString)
     }
 
-    // ------------------------------------------------------------------ J42 delete account
+    // ------------------------------------------------------------------ delete account
 
     @Test
     fun deleteAccountNeedsTheBoxThenClearsTheLocalLogin() {
@@ -272,7 +272,7 @@ class LoginJobsTest {
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
-    // ------------------------------------------------------------------ J40 about and debug
+    // ------------------------------------------------------------------ about and debug
 
     @Test
     fun aboutShowsTheVersionAndAgreementsAndOffersTheEnvironmentSwitchInDevOnly() {

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J29: the address list as an order's detail opens it (pick mode), adding, editing, the default and deleting. */
+/** The address list as an order's detail opens it (pick mode), adding, editing, the default and deleting. */
 @RunWith(RobolectricTestRunner::class)
 class AddressesTest {
     @Before fun setUp() { MineHost.clean(); MineHost.login() }

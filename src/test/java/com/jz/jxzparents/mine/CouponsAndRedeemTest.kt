@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J30 coupons (usable, then expired) and J31 redeem codes. */
+/** Coupons (usable, then expired) and redeem codes. */
 @RunWith(RobolectricTestRunner::class)
 class CouponsAndRedeemTest {
     @Before fun setUp() { MineHost.clean(); MineHost.login() }

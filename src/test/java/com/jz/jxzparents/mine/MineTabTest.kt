@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J26: the Mine tab, its VIP card, its H5 entries and its login gate. */
+/** The Mine tab, its VIP card, its H5 entries and its login gate. */
 @RunWith(RobolectricTestRunner::class)
 class MineTabTest {
     @Before fun setUp() = MineHost.clean()

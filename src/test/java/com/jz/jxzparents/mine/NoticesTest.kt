@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J32 messages, J33 teacher comments, J34 reports: each opens its page and marks the item read. */
+/** Messages, teacher comments, reports: each opens its page and marks the item read. */
 @RunWith(RobolectricTestRunner::class)
 class NoticesTest {
     @Before fun setUp() { MineHost.clean(); MineHost.login() }

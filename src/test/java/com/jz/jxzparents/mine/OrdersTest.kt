@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J28: orders per state, an order's detail, its address and name seal, and its logistics. */
+/** Orders per state, an order's detail, its address and name seal, and its logistics. */
 @RunWith(RobolectricTestRunner::class)
 class OrdersTest {
     @Before fun setUp() = MineHost.clean()

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J27: 我的已购 from the Mine tab and from an H5 page's to_buy_list route. */
+/** 我的已购 from the Mine tab and from an H5 page's to_buy_list route. */
 @RunWith(RobolectricTestRunner::class)
 class PurchasedCoursesTest {
     @Before fun setUp() = MineHost.clean()

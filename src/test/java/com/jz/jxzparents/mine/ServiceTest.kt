@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J35 contact a teacher, J36 feedback. */
+/** Contact a teacher, feedback. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceTest {
     @Before fun setUp() { MineHost.clean(); MineHost.login() }

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J38 settings and logout, J39 the app upgrade, J43 the CDN line screen. */
+/** Settings and logout, the app upgrade, the CDN line screen. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     @Before fun setUp() { MineHost.clean(); LocalRemark.remark("", LocalRemark.KEY_REMIND_UPDATE) }

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.util.DataSource
 
-/** J16: the audio player, its controls, notification, floating window, progress records and manuscript. */
+/** The audio player, its controls, notification, floating window, progress records and manuscript. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class AudioPlayTest {

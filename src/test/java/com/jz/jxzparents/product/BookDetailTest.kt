@@ -24,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J11: a book's detail; buying and the parent VIP need a session, listening needs the book bought. */
+/** A book's detail; buying and the parent VIP need a session, listening needs the book bought. */
 @RunWith(RobolectricTestRunner::class)
 class BookDetailTest {
 

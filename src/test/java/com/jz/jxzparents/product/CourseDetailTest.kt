@@ -33,7 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J12: course (type 4) and camp (type 5) details: header by is_buy, catalog locks, task routing, VIP claim. */
+/** Course (type 4) and camp (type 5) details: header by is_buy, catalog locks, task routing, VIP claim. */
 @RunWith(RobolectricTestRunner::class)
 class CourseDetailTest {
 

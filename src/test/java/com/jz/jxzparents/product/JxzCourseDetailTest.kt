@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J13: a camp learnt in the student app (type 7, or 5 when the stand-in says is_jxz): buy a package, or study there once bought. */
+/** A camp learnt in the student app (type 7, or 5 when the stand-in says is_jxz): buy a package, or study there once bought. */
 @RunWith(RobolectricTestRunner::class)
 class JxzCourseDetailTest {
 

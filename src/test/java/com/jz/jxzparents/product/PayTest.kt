@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J15: checkout. Paying leaves a new unpaid order: WeChat is not installed, the Alipay stand-in answers unpaid. */
+/** Checkout. Paying leaves a new unpaid order: WeChat is not installed, the Alipay stand-in answers unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class PayTest {
 

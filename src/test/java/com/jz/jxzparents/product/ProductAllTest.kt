@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J10: all products by type and category; a row opens its detail, a trial opens its media as free. */
+/** All products by type and category; a row opens its detail, a trial opens its media as free. */
 @RunWith(RobolectricTestRunner::class)
 class ProductAllTest {
 

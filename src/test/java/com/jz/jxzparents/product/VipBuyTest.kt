@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J14: the parent VIP page (startVipAct, product type 18) needs a session; its buy banner opens the checkout. */
+/** The parent VIP page (startVipAct, product type 18) needs a session; its buy banner opens the checkout. */
 @RunWith(RobolectricTestRunner::class)
 class VipBuyTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J24: the Lanting work detail, opened from a Lanting lesson's homework, and its is_buy bottom bar. */
+/** The Lanting work detail, opened from a Lanting lesson's homework, and its is_buy bottom bar. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class LantingDetailTest {

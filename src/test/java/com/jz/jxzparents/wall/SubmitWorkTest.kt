@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** J22: submitting a work from the write_submit route through the frames, the upload and the result. */
+/** Submitting a work from the write_submit route through the frames, the upload and the result. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class SubmitWorkTest {

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J45: sharing — the share sheet a page or a product opens, the share reports, no WeChat on the phone, review mode. */
+/** Sharing — the share sheet a page or a product opens, the share reports, no WeChat on the phone, review mode. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class ShareTest {

@@ -25,7 +25,7 @@ import java.net.ProxySelector
 import java.net.SocketAddress
 import java.net.URI
 
-/** J46: the analytics SDKs start once the parent agrees, reach no outside host, and the app's own page views go to the backend. */
+/** The analytics SDKs start once the parent agrees, reach no outside host, and the app's own page views go to the backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class TelemetryTest {

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J44: the H5 page — the stand-in's page with the login cookie and the app's user agent, the "Android" bridge, links, rewards. */
+/** The H5 page — the stand-in's page with the login cookie and the app's user agent, the "Android" bridge, links, rewards. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class WebPageTest {
