@@ -141,44 +141,44 @@ class RatingBar @JvmOverloads constructor(
                 val x = event.x
                 // 每颗星所占的宽度
                 val itemWidth = width / starTotalNumber
-                // temp is the 1-based star under the finger. Example: width 250 with 5 stars gives
-                // itemWidth 50; x = 120 lands 20 px into star 3, under half, so 2.5; x = 140 gives
-                // 3.
-                var temp = (x / itemWidth + 1).toInt()
+                // starIndex is the 1-based star under the finger. Example: width 250 with 5 stars
+                // gives itemWidth 50; x = 120 lands 20 px into star 3, under half, so 2.5; x = 140
+                // gives 3.
+                var starIndex = (x / itemWidth + 1).toInt()
 
-                if (temp < 0) temp = 0
-                if (temp > starTotalNumber) temp = starTotalNumber
+                if (starIndex < 0) starIndex = 0
+                if (starIndex > starTotalNumber) starIndex = starTotalNumber
 
-                val v = (x - itemWidth * (temp - 1)) > itemWidth * 0.5f
+                val pastHalf = (x - itemWidth * (starIndex - 1)) > itemWidth * 0.5f
                 //默认半选择状态
-                var wt = StarMode.HALF
+                var mode = StarMode.HALF
                 //选择数量
-                var wtm = temp - 0.5f
-                if (v) {
+                var rating = starIndex - 0.5f
+                if (pastHalf) {
                     //最后点击的大于50% 设置为全选
-                    wt = StarMode.FULL
-                    wtm = temp.toFloat()
+                    mode = StarMode.FULL
+                    rating = starIndex.toFloat()
                 }
 
-                // isFull forces FULL mode but keeps wtm, so a touch can report 2.5 while onDraw
+                // isFull forces FULL mode but keeps rating, so a touch can report 2.5 while onDraw
                 // paints three full stars.
                 if (isFull) {   //默认全星，不能半选择
-                    wt = StarMode.FULL
+                    mode = StarMode.FULL
                 }
-                if (wtm < 0) wtm = 0f
+                if (rating < 0) rating = 0f
                 // The cap is 5 whatever starTotalNumber is.
-                wtm= wtm.coerceAtMost(5f)
-                if (selectedNumber != wtm || wt != starMode) {
+                rating= rating.coerceAtMost(5f)
+                if (selectedNumber != rating || mode != starMode) {
                     //避免单击不滑动不必要刷新
-                    selectedNumber = wtm
-                    starMode = wt
+                    selectedNumber = rating
+                    starMode = mode
                     invalidate()
                     // position is the zero-based index of the last touched star, so 2.5 and 3.0
                     // give 1 and 2. The ranges overlap and the first match wins, so 1.0 reads D+
                     // and 3.0 reads B+.
                     onStarChangeListener?.OnStarChanged(
                         selectedNumber,
-                        (wtm - 1).toInt().coerceAtLeast(0),
+                        (rating - 1).toInt().coerceAtLeast(0),
                         when(selectedNumber) {
                             0f -> ""
                             in 0f..0.5f -> "D"
@@ -206,20 +206,20 @@ class RatingBar @JvmOverloads constructor(
      * 设置选择星星的个数
      */
     fun setSelectedNumber(selectedNumber: Float) {
-        var temp = selectedNumber
-        if (temp < 0) temp = 0f
+        var clamped = selectedNumber
+        if (clamped < 0) clamped = 0f
         // Values are clamped to 0..5 and then dropped when above starTotalNumber, so 4 with three
-        // stars is ignored. starMode is left as it was, and position here is temp.toInt(), so 2.5
-        // reports 2 rather than the 1 from a touch.
-        temp = temp.coerceAtMost(5f)
+        // stars is ignored. starMode is left as it was, and position here is clamped.toInt(), so
+        // 2.5 reports 2 rather than the 1 from a touch.
+        clamped = clamped.coerceAtMost(5f)
         //判断是否超过starTotalNumber
-        if (temp in 0f..starTotalNumber.toFloat()) {
-            this.selectedNumber = temp
-            val tempInt = temp.toInt()
+        if (clamped in 0f..starTotalNumber.toFloat()) {
+            this.selectedNumber = clamped
+            val tempInt = clamped.toInt()
             onStarChangeListener?.OnStarChanged(
-                temp,
+                clamped,
                 tempInt.coerceAtLeast(0),
-                when(temp) {
+                when(clamped) {
                     0f -> ""
                     in 0f..0.5f -> "D"
                     in 0.5f..1f -> "D+"
