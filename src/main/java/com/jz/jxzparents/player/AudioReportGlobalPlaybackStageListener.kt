@@ -54,19 +54,19 @@ class AudioReportGlobalPlaybackStageListener : GlobalPlaybackStageListener {
     private fun reportProgress(
         isComplete: Boolean = false,
         len: Int? = null,
-        p: Long? = null,
+        position: Long? = null,
         duration: Long? = null
     ) {
         // Only logged-in users report progress.
         if (!LocalRemark.isLogin()) return
         StarrySky.with().nowPlayingSongInfo?.let { song ->
             mainHandler.post {
-                val l2 = duration ?: getSongDuration()
+                val durationMs = duration ?: getSongDuration()
 
-                val longValue = p ?: currentPosition()
+                val positionMs = position ?: currentPosition()
                 // Skips the report when duration is unknown or zero, which would otherwise break
                 // the schedule ratio.
-                if (l2 <= 0L) return@post
+                if (durationMs <= 0L) return@post
 
                 if (lastReportTime == 0L) {
                     lastReportTime = System.currentTimeMillis()
@@ -82,9 +82,9 @@ class AudioReportGlobalPlaybackStageListener : GlobalPlaybackStageListener {
                 // A completed track reports 1; otherwise the played fraction, e.g. 30,000 of
                 // 120,000 ms gives 0.25.
                 map["schedule"] =
-                    if (isComplete) 1 else keepTwoDecimals(longValue / getSongDuration().toDouble())
+                    if (isComplete) 1 else keepTwoDecimals(positionMs / getSongDuration().toDouble())
                 // Milliseconds to whole seconds, e.g. 12,345 gives 12.
-                map["position"] = (longValue * 0.001).toInt()
+                map["position"] = (positionMs * 0.001).toInt()
                 map["is_free"] = headData?.get("intent_is_free") ?: ""
                 Http.httpBaseService.logPlayProgress(map).compose(RxAsyncTransformer())
                     .subscribeWith(ProgressReportSubscriber(this)).isDisposed
