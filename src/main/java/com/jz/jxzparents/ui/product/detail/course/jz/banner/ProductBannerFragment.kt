@@ -24,7 +24,6 @@ import com.jz.jxzparents.ui.play.video.VideoFragment
 import com.jz.jxzparents.ui.product.detail.course.jz.preview.BannerPreviewDialog
 import com.jz.jxzparents.ui.product.detail.course.jz.preview.fragment.PicturePreviewFragment
 import com.jz.jxzparents.widget.view.stretch.StretchPager
-import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 
 class ProductBannerFragment : BaseFragment<FragmentCourseBannerBinding, EmptyPresenter>() {
@@ -145,31 +144,29 @@ class ProductBannerFragment : BaseFragment<FragmentCourseBannerBinding, EmptyPre
 
             }
         })
-        // These holders keep the down point and the moved flag across the separate touch events of
-        // one gesture.
-        val flag = Ref.IntRef()
-        val downPoint: Ref.ObjectRef<Point> = Ref.ObjectRef()
-        downPoint.element = Point(0, 0)
+        // These keep the down point and the moved flag across the separate touch events of one
+        // gesture.
+        var flag = 0
+        val downPoint = Point(0, 0)
         binding.vpCourseDetail.setOnTouchListener { view, event ->
-            val downP = downPoint.element
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
-                    flag.element = 0
-                    downP.x = event.x.toInt()
-                    downP.y = event.y.toInt()
+                    flag = 0
+                    downPoint.x = event.x.toInt()
+                    downPoint.y = event.y.toInt()
                 }
 
                 MotionEvent.ACTION_MOVE -> {
-                    flag.element = 1
+                    flag = 1
                 }
 
                 MotionEvent.ACTION_UP -> {
-                    val moveX: Int = abs((event.x.toInt() - downP.x))
-                    val moveY: Int = abs((event.y.toInt() - downP.y))
+                    val moveX: Int = abs((event.x.toInt() - downPoint.x))
+                    val moveY: Int = abs((event.y.toInt() - downPoint.y))
                     // A tap is an ACTION_UP with no ACTION_MOVE since ACTION_DOWN, or with under
                     // 10 px of travel on both axes. For example, a move of (8, 9) still opens the
                     // preview, while (12, 0) counts as a swipe.
-                    if (flag.element == 0 || moveX < 10 && moveY < 10) {
+                    if (flag == 0 || moveX < 10 && moveY < 10) {
                         // A tap on the pager clears the small-window flag, so closing the preview
                         // does not bring the small window back.
                         isSmallVideoClicked = false
