@@ -92,8 +92,8 @@ class CampCatalogFragment : BaseFragment<FragmentCoursesCatalogBinding, CampCata
                 5 -> {
                     // Product type "5" plays by task_id; every other type plays by book_id.
                     if (type.equals("5")) {
-                        lifecycleActivity?.let { it1 ->
-                            it1.startAudioAct(
+                        lifecycleActivity?.let { activity ->
+                            activity.startAudioAct(
                                 id,
                                 type,
                                 it.task_id.toString(),
@@ -101,8 +101,8 @@ class CampCatalogFragment : BaseFragment<FragmentCoursesCatalogBinding, CampCata
                             )
                         }
                     } else {
-                        lifecycleActivity?.let { it1 ->
-                            it1.startAudioAct(
+                        lifecycleActivity?.let { activity ->
+                            activity.startAudioAct(
                                 id,
                                 type,
                                 it.book_id.toString(),
@@ -126,8 +126,8 @@ class CampCatalogFragment : BaseFragment<FragmentCoursesCatalogBinding, CampCata
 
                 7, 8 -> {
                     if (type.equals("5")) {
-                        lifecycleActivity?.let { it1 ->
-                            it1.startVideoAct(
+                        lifecycleActivity?.let { activity ->
+                            activity.startVideoAct(
                                 id,
                                 type,
                                 it.task_id.toString(),
@@ -136,8 +136,8 @@ class CampCatalogFragment : BaseFragment<FragmentCoursesCatalogBinding, CampCata
                             )
                         }
                     } else {
-                        lifecycleActivity?.let { it1 ->
-                            it1.startVideoAct(
+                        lifecycleActivity?.let { activity ->
+                            activity.startVideoAct(
                                 id,
                                 type,
                                 it.book_id.toString(),
@@ -148,8 +148,8 @@ class CampCatalogFragment : BaseFragment<FragmentCoursesCatalogBinding, CampCata
                 }
 
                 11 -> {
-                    lifecycleActivity?.let { it1 ->
-                        it1.startVideoAct(
+                    lifecycleActivity?.let { activity ->
+                        activity.startVideoAct(
                             id,
                             type,
                             it.task_id.toString(),
@@ -243,12 +243,12 @@ class CampCatalogFragment : BaseFragment<FragmentCoursesCatalogBinding, CampCata
         bean.stage_list.forEach {
             // Every stage gets check set to true on each load, overwriting the server value.
             it.stage_info.isCheck = true
-            it.task_list.forEach { p1 ->
+            it.task_list.forEach { task ->
                 //赋值
-                p1.course_type = bean.course_type
+                task.course_type = bean.course_type
                 // A task is highlighted only if its id matches the current song and playback is
                 // active.
-                p1.isEditable = p1.task_id.toString() == playingSongInfo?.songId.toString()
+                task.isEditable = task.task_id.toString() == playingSongInfo?.songId.toString()
                         && AudioPlayerManager.getInstance().getIsPlaying()
             }
         }
