@@ -246,10 +246,10 @@ class UserWorkListFragment : BaseFragment<FragmentUserWorkListBinding, UserWorkL
  * Groups by create_time_desc in order of first appearance, and items with the same date join one
  * group even when they are not adjacent. Dates A, B, A give A with 2 items, then B with 1.
  */
-fun initTransformBean(t: List<WorkListBean>): List<CUserWorkMainListBean> {
-    val r1 = arrayListOf<CUserWorkMainListBean>()
+fun initTransformBean(works: List<WorkListBean>): List<CUserWorkMainListBean> {
+    val groups = arrayListOf<CUserWorkMainListBean>()
     val beanMutableMap: MutableMap<String, MutableList<WorkListBean>> = mutableMapOf()
-    t.forEach {
+    works.forEach {
         beanMutableMap.getOrPut(it.create_time_desc) { mutableListOf() }.add(it)
     }
 
@@ -257,8 +257,8 @@ fun initTransformBean(t: List<WorkListBean>): List<CUserWorkMainListBean> {
         CUserWorkMainListBean().apply {
             list = value
             title = key
-            r1.add(this)
+            groups.add(this)
         }
     }
-    return r1
+    return groups
 }
