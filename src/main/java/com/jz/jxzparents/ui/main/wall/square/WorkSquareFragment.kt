@@ -247,20 +247,20 @@ class WorkSquareFragment : BaseFragment<FragmentWorkSquareBinding, WorkSquarePre
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 val indicatorAdapter = collectionIndicatorAdapter ?: return
-                val cur = indicatorAdapter.curSelected
+                val oldSelected = indicatorAdapter.curSelected
                 // Maps the growing pager index back to an item: position 503 with 5 items gives 3.
                 // Indicator data must be non-empty here, since modulo by zero throws.
-                val cur2 = position % indicatorAdapter.data.size
+                val newSelected = position % indicatorAdapter.data.size
                 indicatorAdapter.run {
-                    curSelected = cur2
+                    curSelected = newSelected
                     // Only the old and new dots are redrawn. itemAnimator is null, so
                     // notifyItemChanged swaps them without a change animation.
-                    notifyItemChanged(cur)
-                    notifyItemChanged(cur2)
+                    notifyItemChanged(oldSelected)
+                    notifyItemChanged(newSelected)
                 }
                 // 处理埋点
-                if (cur2 >= 0 && cur2 < collections.size) {
-                    currentPosition = cur2
+                if (newSelected >= 0 && newSelected < collections.size) {
+                    currentPosition = newSelected
                     trackCollectionExposure(collections[currentPosition])
                 }
             }
