@@ -326,9 +326,9 @@ class WorkListFragment : BaseFragment<FragmentWorkListBinding, WorkListPresenter
                         it.has_vote = 0
                         // The count never goes below zero. For example, unliking at 0 leaves it at
                         // 0.
-                        val numt = it.upvote_num - 1
-                        if (numt >= 0) {
-                            it.upvote_num = numt
+                        val newCount = it.upvote_num - 1
+                        if (newCount >= 0) {
+                            it.upvote_num = newCount
                         }
                         mPresenter.setIsLike(it.id.toString(), 1, it.show_page, type, it.signup_id, it.activity_id)
                     }
@@ -366,9 +366,9 @@ class WorkListFragment : BaseFragment<FragmentWorkListBinding, WorkListPresenter
                 binding?.rlvWorkList?.list?.get(selectedPosition)?.let {
                     if (it.has_vote == 1) {
                         it.has_vote = 0
-                        val numt = it.upvote_num - 1
-                        if (numt >= 0) {
-                            it.upvote_num = numt
+                        val newCount = it.upvote_num - 1
+                        if (newCount >= 0) {
+                            it.upvote_num = newCount
                         }
                     } else {
                         it.has_vote = 1
@@ -475,7 +475,7 @@ class WorkListFragment : BaseFragment<FragmentWorkListBinding, WorkListPresenter
 
     @Throws(JSONException::class)
     override fun getTrackProperties(): JSONObject {
-        val titel = if (type == 4) {
+        val title = if (type == 4) {
             "活动"
         } else {
             when (show_page) {
@@ -500,7 +500,7 @@ class WorkListFragment : BaseFragment<FragmentWorkListBinding, WorkListPresenter
         }
         var properties = JSONObject()
         // The dollar sign is escaped so the key is the literal "$title" and not a string template.
-        properties.put("\$title", titel)
+        properties.put("\$title", title)
 
         return properties
     }
