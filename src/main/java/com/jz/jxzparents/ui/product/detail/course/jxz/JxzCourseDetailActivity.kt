@@ -301,8 +301,8 @@ class JxzCourseDetailActivity : BaseActivity<ActivityJxzCourseDetailBinding, Jxz
             // The page is added only once under the tag "h5", so a later call with a different
             // manuscript keeps the first page. commitAllowingStateLoss lets the commit go through
             // when data arrives after the state was saved.
-            val rhFr = supportFragmentManager.findFragmentByTag("h5")
-            if (rhFr == null || !rhFr.isAdded) {
+            val h5Fragment = supportFragmentManager.findFragmentByTag("h5")
+            if (h5Fragment == null || !h5Fragment.isAdded) {
                 supportFragmentManager.beginTransaction()
                     .add(
                         R.id.fly_course_detail_h5,
