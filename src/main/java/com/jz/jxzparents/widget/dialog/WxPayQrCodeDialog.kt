@@ -69,14 +69,14 @@ class WxPayQrCodeDialog(c: Context) : BaseCenterDialog<DialogWxPayQrcodeBinding>
                     startCountDown(t.expire_time.toLong())
                     job?.cancel()
                     disposable?.dispose()
-                    checkQrcdoe()
+                    checkQrcode()
 
                 }
             }
         )
     }
 
-    fun checkQrcdoe(){
+    fun checkQrcode(){
         val map = HashMap<String, Any>()
         map["order_no"] = order_no
         disposable = Http.httpMainService.checkPayQrcode(map).compose(RxAsyncTransformer()).subscribeWith(
@@ -84,7 +84,7 @@ class WxPayQrCodeDialog(c: Context) : BaseCenterDialog<DialogWxPayQrcodeBinding>
                 override fun onError(e: ApiException) {
                     job = MainScope().launch {
                         delay(1000)
-                        checkQrcdoe()
+                        checkQrcode()
                     }
                 }
 
@@ -95,7 +95,7 @@ class WxPayQrCodeDialog(c: Context) : BaseCenterDialog<DialogWxPayQrcodeBinding>
                     job = if (t.is_buy == 0){
                         MainScope().launch {
                             delay(1000)
-                            checkQrcdoe()
+                            checkQrcode()
                         }
                     }else{
                         // Payment is confirmed here, so pending requests are disposed to stop the
@@ -154,11 +154,11 @@ class WxPayQrCodeDialog(c: Context) : BaseCenterDialog<DialogWxPayQrcodeBinding>
         // Converts the current time to whole seconds so it can be compared with expire_time; their
         // difference is the number of one-second ticks to run.
         val curtime = (System.currentTimeMillis() * 0.001).toLong()
-        val couttime = time - curtime
-        val abs = if (couttime > 0) couttime else 0L
+        val secondsLeft = time - curtime
+        val ticks = if (secondsLeft > 0) secondsLeft else 0L
         countDownJob?.cancel()
         countDownJob = MainScope().launch {
-            (1..abs)
+            (1..ticks)
                 .asFlow()
                 .onEach { }
                 .onCompletion {
@@ -167,10 +167,10 @@ class WxPayQrCodeDialog(c: Context) : BaseCenterDialog<DialogWxPayQrcodeBinding>
 
                 }
                 .collect {
-                    // Shows the remaining seconds as minutes and seconds. For example, abs = 125
+                    // Shows the remaining seconds as minutes and seconds. For example, ticks = 125
                     // and it = 1 leave 124 seconds, which displays "02" and "04".
-                    val hour = (abs - it) % (60 * 60) / 60
-                    val min = (abs - it) % 60
+                    val hour = (ticks - it) % (60 * 60) / 60
+                    val min = (ticks - it) % 60
 
                     binding.tvWxPayQrcodeMinute.text = String.format(Locale.getDefault(), "%02d", hour)
                     binding.tvWxPayQrcodeSecond.text = String.format(Locale.getDefault(), "%02d", min)
