@@ -157,7 +157,7 @@ class TouPingView : RelativeLayout {
             lastReportTime = System.currentTimeMillis()
         }
         //本次进度量=传入的进度量||（两次播放上报之间的毫秒值*0.001）
-        val l: Int =
+        val elapsedSeconds: Int =
             if (null == len) ((System.currentTimeMillis() - lastReportTime) * 0.001).toInt() else len
         val progress = seekBar.progress
         val params = HashMap<String, Any>()
@@ -172,7 +172,7 @@ class TouPingView : RelativeLayout {
             params["video_id"] = it
         }
         //观看时长
-        params["len"] = l
+        params["len"] = elapsedSeconds
         //观看进度
         params["schedule"] = (progress.div(total)).keepTwoDecimals()
         //播放秒数位置
