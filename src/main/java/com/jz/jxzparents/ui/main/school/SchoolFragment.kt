@@ -66,11 +66,11 @@ class SchoolFragment : BaseFragment<FragmentStudyPlanMainBinding, SchoolPresente
         // Posted so it runs after the root view is attached. The top padding equals the status bar
         // height, which keeps the content below the bar.
         binding.llStudyPlanMainRoot.post {
-            val m = lifecycleActivity
-            if (m is MainActivity) {
-                ImmersionBar.with(m, false)
+            val activity = lifecycleActivity
+            if (activity is MainActivity) {
+                ImmersionBar.with(activity, false)
                     .also {
-                        binding.llStudyPlanMainRoot.setPadding(0, getStatusBarHeight(m), 0, 0)
+                        binding.llStudyPlanMainRoot.setPadding(0, getStatusBarHeight(activity), 0, 0)
                         it.init()
                     }
             }
@@ -204,8 +204,8 @@ class SchoolFragment : BaseFragment<FragmentStudyPlanMainBinding, SchoolPresente
     }
 
     private fun checkMainActivity() {
-        val m = lifecycleActivity
-        if (m is MainActivity) {
+        val activity = lifecycleActivity
+        if (activity is MainActivity) {
 
         }
     }

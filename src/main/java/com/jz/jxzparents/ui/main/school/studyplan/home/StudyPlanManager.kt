@@ -44,7 +44,7 @@ object StudyPlanManager {
     fun configOnStudyPlanClick(context: Context?, listBean: StudyPlanIndexBean.ListBean) {
         // Without a resolvable activity the click is dropped, and no tracking event is sent.
         context?:return
-        val activityCa = context.getActivity()?:return
+        val activity = context.getActivity()?:return
         // Tracking fires before every branch below, including clicks that end in the "未解锁" toast.
         trackCourseTypeClick(listBean.course_type)
         trackStudyStatusClick(listBean.study_status)
@@ -52,12 +52,12 @@ object StudyPlanManager {
         if (listBean.course_type == 4) {
             // Operation slots open their link before any purchase check, so is_buy does not matter
             // for course_type 4.
-            activityCa.startCommonH5Act(listBean.link, false)
+            activity.startCommonH5Act(listBean.link, false)
             return
         }
         // 是否购买
         if (listBean.is_buy != 1) {
-            activityCa.startCommonDetailAct(listBean.product_id.toString(), listBean.product_type.toString(),
+            activity.startCommonDetailAct(listBean.product_id.toString(), listBean.product_type.toString(),
                 openWxCallback = "study_plan")
             if (listBean.is_miss == 1) {
                 val jsonObject = JSONObject()
@@ -68,7 +68,7 @@ object StudyPlanManager {
         }
         //是否已解锁
         if (listBean.is_readable == 0) {
-            (activityCa as? BaseActivity<*, *>)?.showToast("未解锁")
+            (activity as? BaseActivity<*, *>)?.showToast("未解锁")
             return
         }
         if (listBean.product_type == 12 || listBean.product_type == 6) {
@@ -80,19 +80,19 @@ object StudyPlanManager {
         if (listBean.course_type == 0 ||
             (listBean.course_type in 1..2 && listBean.chapter_id == 0)
         ) {
-            activityCa.startCommonDetailAct(listBean.product_id, listBean.product_type)
+            activity.startCommonDetailAct(listBean.product_id, listBean.product_type)
             return
         }
         when (listBean.chapter_type) {
             1 -> {//音频
-                activityCa.startAudioAct(
+                activity.startAudioAct(
                     listBean.product_id.toString(),
                     listBean.product_type.toString(),
                     listBean.chapter_id.toString()
                 )
             }
             2 -> {//视频
-                activityCa.startVideoAct(
+                activity.startVideoAct(
                     listBean.product_id.toString(),
                     listBean.product_type.toString(),
                     listBean.chapter_id.toString(),
@@ -100,7 +100,7 @@ object StudyPlanManager {
                 )
             }
             else -> {
-                activityCa.startCommonDetailAct(listBean.product_id.toString(), listBean.product_type.toString())
+                activity.startCommonDetailAct(listBean.product_id.toString(), listBean.product_type.toString())
             }
         }
     }
