@@ -27,10 +27,10 @@ class PurchasedListAdapter constructor(var type: Int? = 0, data: MutableList< Pu
         helper.getView<BookImageView>(R.id.iv_item_logo).loadNormal(item.cover,3)
         // The plan suffix stays empty unless is_plan is 1. It is then appended to whichever
         // progress or refund text ends up in tv_item_progress.
-        var ty = ""
+        var planSuffix = ""
         if(item.is_plan==1){
             helper.getViewOrNull<TextView>(R.id.tv_item_progress)?.viewShow(item.is_plan==1)
-            ty = " ·  已加入当前学习计划"
+            planSuffix = " ·  已加入当前学习计划"
         }
         when (helper.itemViewType) {
             1 -> {
@@ -38,17 +38,17 @@ class PurchasedListAdapter constructor(var type: Int? = 0, data: MutableList< Pu
                 helper.setText(R.id.tv_item_content,item.desc)
                 // learn_progress is scaled to a whole percent and truncated, not rounded. For
                 // example, 0.456 gives "45%".
-                helper.setText(R.id.tv_item_progress,"已听${(item.learn_progress*100).toInt()}%${ty}")
+                helper.setText(R.id.tv_item_progress,"已听${(item.learn_progress*100).toInt()}%${planSuffix}")
             }
             4 -> {
                 helper.setText(R.id.label_item_purchased, "精品课")
                 helper.setText(R.id.tv_item_content,item.desc)
-                helper.setText(R.id.tv_item_progress,"已听${(item.learn_progress*100).toInt()}%${ty}")
+                helper.setText(R.id.tv_item_progress,"已听${(item.learn_progress*100).toInt()}%${planSuffix}")
             }
             5 -> {
                 helper.setText(R.id.label_item_purchased, "训练营")
                 helper.setText(R.id.tv_item_content,item.desc)
-                helper.setText(R.id.tv_item_progress,"已听${(item.learn_progress*100).toInt()}%${ty}")
+                helper.setText(R.id.tv_item_progress,"已听${(item.learn_progress*100).toInt()}%${planSuffix}")
             }
             else -> {
                 // Any other type, such as 18, hides the progress view. getViewOrNull is used
@@ -72,7 +72,7 @@ class PurchasedListAdapter constructor(var type: Int? = 0, data: MutableList< Pu
         // This runs after the type switch so that a refund message replaces the progress text. It
         // keeps the plan suffix.
         if(!item.part_refund_msg.isNullOrBlank()){
-           helper.getViewOrNull<TextView>(R.id.tv_item_progress)?.text="${item.part_refund_msg}${ty}"
+           helper.getViewOrNull<TextView>(R.id.tv_item_progress)?.text="${item.part_refund_msg}${planSuffix}"
         }
     }
 

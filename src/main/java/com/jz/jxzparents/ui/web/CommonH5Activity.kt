@@ -227,10 +227,10 @@ class CommonH5Activity : BaseActivity<ActivityCommonH5Binding, CommonH5Presenter
 
 
     private fun setUserAgent() {
-        val dsUa = mAgentWeb?.agentWebSettings?.webSettings?.userAgentString + " jianzhikj_jxzparentapp/" + SystemUtil.getAppVersionInfo(
+        val userAgent = mAgentWeb?.agentWebSettings?.webSettings?.userAgentString + " jianzhikj_jxzparentapp/" + SystemUtil.getAppVersionInfo(
             this@CommonH5Activity
         ).versionName
-        mAgentWeb?.agentWebSettings?.webSettings?.userAgentString = dsUa
+        mAgentWeb?.agentWebSettings?.webSettings?.userAgentString = userAgent
     }
 
     private fun initListeners() {

@@ -37,9 +37,9 @@ class GotoBuyCourseDialog: BaseDialog<DialogGotoBuyCourseBinding>() {
                         // The shown price is the price minus the ticket. For example, "99" - "30"
                         // gives 69.0. A negative result is shown as ￥0. A non-numeric string
                         // throws and is caught here, so the button keeps its previous text.
-                        val tp = it.price_format.toDouble()-it.ticket_price.toDouble()
-                        if (tp>=0){
-                            btnGotoBuyCouseGo.text = "￥${tp.toPrice()} 立即购买"
+                        val payPrice = it.price_format.toDouble()-it.ticket_price.toDouble()
+                        if (payPrice>=0){
+                            btnGotoBuyCouseGo.text = "￥${payPrice.toPrice()} 立即购买"
                         }else{
                             btnGotoBuyCouseGo.text = "￥0 立即购买"
                         }
