@@ -546,16 +546,16 @@ class VideoActivity
             lantingFragment?.refreshStatus(currentVideoBean)
         }else if (currentVideoBean?.is_per_80_done == 0 && !currentVideoBean.multi_video.isNullOrEmpty()){
             //当前正在播放的多内容
-            val curMultiViodeBean = currentVideoBean.multi_video.firstOrNull {
+            val curMultiVideoBean = currentVideoBean.multi_video.firstOrNull {
                 val videoUrlKey = mPresenter.getKeyByUrl(it.video_hd_url)
                 val curVideoUrlKey = mPresenter.getKeyByUrl(getOriginUrl() ?: "")
                 videoUrlKey == curVideoUrlKey
             }
             //判断当前视频是否符合大于80%的时候，如果符合，就上报进度
-            if (curMultiViodeBean != null){
-                if (curMultiViodeBean.is_per_80_done == 0) {
+            if (curMultiVideoBean != null){
+                if (curMultiVideoBean.is_per_80_done == 0) {
                     reportWatchProgress()
-                    curMultiViodeBean.is_per_80_done = 1
+                    curMultiVideoBean.is_per_80_done = 1
                 }
                 //判断是否有多内容没看完80%的，如果没有那么当前章节就是完成状态
                 val haveNotDone = currentVideoBean.multi_video.firstOrNull {
@@ -671,20 +671,20 @@ class VideoActivity
     private fun onPlayComplete() {
 
 
-        val chekBean = getCheckedBean()
+        val checkedBean = getCheckedBean()
         // Progress flags are updated first so the is_per_80_done test below sees the current
         // value.
-        if (detailBean?.product?.is_lanting == "1" && chekBean?.homework_type != 0) {
-            checkHomeworkProgress(chekBean)
+        if (detailBean?.product?.is_lanting == "1" && checkedBean?.homework_type != 0) {
+            checkHomeworkProgress(checkedBean)
         }
         // The homework prompt appears only in full screen. Otherwise, or when its conditions fail,
         // playback advances to the next video.
         if (detailBean?.product?.is_lanting == "1" &&
                 //面授课去除线下面授的作业
-                chekBean?.homework_type != 0 &&
-                chekBean?.is_submit_works == "0" &&
+                checkedBean?.homework_type != 0 &&
+                checkedBean?.is_submit_works == "0" &&
                 //单内容直接显示，多内容播放全都播放完成才显示作业提示
-                ((chekBean.multi_video.isNullOrEmpty() || chekBean.multi_video != null && chekBean.is_per_80_done == 1)
+                ((checkedBean.multi_video.isNullOrEmpty() || checkedBean.multi_video != null && checkedBean.is_per_80_done == 1)
                         && binding.videoPlayer.isFullscreen)) {
             NewTipsDialog(this).apply {
                 setTips("看完学习视频，去提交作品吧！")
@@ -699,8 +699,8 @@ class VideoActivity
 
                     override fun onConfirmClick() {
                         this@VideoActivity.startAct(WriteActivity::class.java, Bundle().apply {
-                            putString("intent_chapter_id", chekBean.chapter_id.toString())
-                            putString("intent_work_id", chekBean.works_id)
+                            putString("intent_chapter_id", checkedBean.chapter_id.toString())
+                            putString("intent_work_id", checkedBean.works_id)
                             putBoolean("intent_jxz", false)
                         })
                         this@VideoActivity.binding.videoPlayer.onBackFullscreen()
