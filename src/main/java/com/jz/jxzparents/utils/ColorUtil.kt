@@ -68,10 +68,10 @@ object ColorUtil {
     /**
      * Returns Android HSV with hue in degrees [0,360), not the 0..1 hue that HSBtoRGB takes.
      */
-    fun RGBtoHSB(rbg: Int): FloatArray {
-        val r = Color.red(rbg)
-        val g = Color.green(rbg)
-        val b = Color.blue(rbg)
+    fun RGBtoHSB(rgb: Int): FloatArray {
+        val r = Color.red(rgb)
+        val g = Color.green(rgb)
+        val b = Color.blue(rgb)
         val hsv = FloatArray(3)
         Color.RGBToHSV(r, g, b, hsv)
         return hsv

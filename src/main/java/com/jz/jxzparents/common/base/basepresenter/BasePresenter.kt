@@ -107,7 +107,7 @@ abstract class BasePresenter : BaseCPresenter {
      */
     fun uploads(strings: List<String>, onUploadListListener: UpLoadPhotoUtil.OnUploadListListener) {
         val upLoadResultBeanList = ArrayList<UpLoadResultBean>()
-        val filList = ArrayList<UpLoadResultBean>()
+        val localFiles = ArrayList<UpLoadResultBean>()
         strings.forEach {
             val bean = UpLoadResultBean().apply {
                 file_path = it
@@ -115,7 +115,7 @@ abstract class BasePresenter : BaseCPresenter {
             // Paths that are not local files are passed through unchanged as if already uploaded;
             // only real files go to UpLoadPhotoUtil.
             if (File(it).isFile) {
-                filList.add(bean)
+                localFiles.add(bean)
             } else {
                 upLoadResultBeanList.add(bean)
             }
@@ -123,7 +123,7 @@ abstract class BasePresenter : BaseCPresenter {
         }
         // With no local files, the listener gets the pass-through entries at once and no upload
         // starts.
-        if (filList.size == 0) {
+        if (localFiles.size == 0) {
             onUploadListListener.uploadSuccess(upLoadResultBeanList)
         } else {
             addCompositeDisposable(UpLoadPhotoUtil.newInstance()
@@ -139,7 +139,7 @@ abstract class BasePresenter : BaseCPresenter {
                         onUploadListListener.uploadSuccess(upLoadResultBeanList)
                     }
                 })
-                .upLoadFile(filList.map { it.file_path }))
+                .upLoadFile(localFiles.map { it.file_path }))
         }
     }
 
