@@ -357,32 +357,32 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainPresenter>(), MainVie
                 // Case 100 reads this rewritten "intent_page" as the tab index. A missing or
                 // non-numeric home_page gives 0, the Home tab.
                 intent.putExtra("intent_page", uri.getQueryParameter("home_page")?.toIntOrNull() ?: 0)
-                page = 100
+                page = RouterConfig.Page.HOME_INDEX_PAGE
             } else if (path == RouterConfig.WRITE_SUBMIT) {
                 intent.putExtra("intent_chapter_id", uri.getQueryParameter("chapter_id"))
                 intent.putExtra("intent_work_id", uri.getQueryParameter("work_id"))
                 intent.putExtra("last_page", uri.getQueryParameter("page_source"))
-                page = 101
+                page = RouterConfig.Page.WRITE_SUBMIT_PAGE
             } else if (path == RouterConfig.REVIEW_SUBMIT_WORK) {
                 intent.putExtra("intent_chapter_id", uri.getQueryParameter("chapter_id"))
                 intent.putExtra("intent_camp_id", uri.getQueryParameter("camp_id"))
                 intent.putExtra("last_page", uri.getQueryParameter("page_source"))
-                page = 102
+                page = RouterConfig.Page.REVIEW_SUBMIT_WORK_PAGE
             } else if (path == RouterConfig.GOODS_DETAIL) {
                 intent.putExtra("intent_goods_id", uri.getQueryParameter("goods_id"))
                 intent.putExtra("yx_reward_id", uri.getQueryParameter("yx_reward_id"))
                 intent.putExtra("yx_act_id", uri.getQueryParameter("yx_act_id"))
-                page = 103
+                page = RouterConfig.Page.GOODS_DETAIL_PAGE
             } else if (path == RouterConfig.PRODUCT_DETAIL) {
                 intent.putExtra("intent_product_id", uri.getQueryParameter("product_id"))
                 intent.putExtra("intent_product_type", uri.getQueryParameter("product_type"))
-                page = 104
+                page = RouterConfig.Page.PRODUCT_DETAIL_PAGE
             } else if (path == RouterConfig.VIP_BUY) {
                 intent.putExtra("intent_product_id", uri.getQueryParameter("product_id"))
                 intent.putExtra("intent_product_type", uri.getQueryParameter("product_type"))
                 intent.putExtra("intent_act_id", uri.getQueryParameter("act_id"))
                 intent.putExtra("intent_act_type", uri.getQueryParameter("act_type"))
-                page = 105
+                page = RouterConfig.Page.VIP_BUY_PAGE
             }
         }
 
@@ -400,7 +400,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainPresenter>(), MainVie
             val type = intent?.getIntExtra("intent_nav_type", 0)
             LogUtil.e("page -- $page -- $type")
             when (page) {
-                100 -> { // 通用跳转到首页, uri指定首页位置
+                RouterConfig.Page.HOME_INDEX_PAGE -> { // 通用跳转到首页, uri指定首页位置
                     val pos = intent?.getIntExtra("intent_page", 0) ?: 0
                     lifecycleScope.launch {
                         // This runs 600 ms later on lifecycleScope, so it is cancelled if the
@@ -409,27 +409,27 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainPresenter>(), MainVie
                         changePage(toPage(pos))
                     }
                 }
-                101 -> { //去写作上传作品
+                RouterConfig.Page.WRITE_SUBMIT_PAGE -> { //去写作上传作品
                     SAMananger.daka_source = intent?.getStringExtra("last_page") ?: "家长端其他"
                     val arg = Bundle()
                     arg.putString("intent_chapter_id", chapterId)
                     arg.putString("intent_work_id", workId)
                     startActByAuth(WriteActivity::class.java, arg)
                 }
-                102 -> { //去评论区上传作品
+                RouterConfig.Page.REVIEW_SUBMIT_WORK_PAGE -> { //去评论区上传作品
                     SAMananger.daka_source = intent?.getStringExtra("last_page") ?: "家长端其他"
                     val arg = Bundle()
                     arg.putString("intent_chapter_id", chapterId)
                     arg.putString("intent_camp_id", campId)
                     startActByAuth(ReviewSubmitWorkActivity::class.java, arg)
                 }
-                104 -> { // 产品详情
+                RouterConfig.Page.PRODUCT_DETAIL_PAGE -> { // 产品详情
                     startCommonDetailAct(productId, productType)
                 }
-                105 -> {
+                RouterConfig.Page.VIP_BUY_PAGE -> {
                     VipBuyActivity.start(this, productId, productType, actId, actType)
                 }
-                103 -> {
+                RouterConfig.Page.GOODS_DETAIL_PAGE -> {
                     val goodsId = intent?.getStringExtra("intent_goods_id") ?: ""
                     val yxRewardId = intent?.getStringExtra("yx_reward_id") ?: ""
                     val yxActId = intent?.getStringExtra("yx_act_id") ?: ""
@@ -439,7 +439,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainPresenter>(), MainVie
                     val url = RunEnvironmentConfig.h5PointGoodsDetail + goodsId + "&yx_act_id=$yxActId&yx_reward_id=" + yxRewardId
                     startCommonH5Act(url, true, false)
                 }
-                1001 -> { // 通用跳转产品详情
+                RouterConfig.Page.SPLASH_ADVERT_PAGE_CLICK -> { // 通用跳转产品详情
                     Log.i("MainRouter", "handleRouter: $type")
                     // Only nav types 2, 3 and 5 are handled; any other value does nothing.
                     when (type) {

@@ -13,6 +13,7 @@ import com.jz.baselibs.extension.viewShow
 import com.jz.baselibs.utils.LogUtil
 import com.jz.jxzparents.common.TApplication
 import com.jz.jxzparents.common.base.BaseActivity
+import com.jz.jxzparents.common.config.RouterConfig
 import com.jz.jxzparents.common.local.LocalBeanInfo
 import com.jz.jxzparents.common.local.LocalSetting
 import com.jz.jxzparents.databinding.ActivitySplashBinding
@@ -106,7 +107,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashPresenter>(), S
                         })
 
                         startAct(MainActivity::class.java, Bundle().apply {
-                            putInt("intent_page", 1001)
+                            putInt("intent_page", RouterConfig.Page.SPLASH_ADVERT_PAGE_CLICK)
                             putInt("intent_nav_type", it.jump_type)
                             // When ext is null these extras hold the text "null", not an empty
                             // string.
