@@ -4,6 +4,7 @@ import com.jz.jxzparents.common.base.basepresenter.BasePresenter
 import com.jz.jxzparents.common.config.RunEnvironmentConfig
 import com.jz.jxzparents.common.http.Http
 import com.jz.jxzparents.common.http.exception.ApiException
+import com.jz.jxzparents.common.http.exception.ResultCodeType
 import com.jz.jxzparents.common.http.rx.CommonSubscriber
 import com.jz.jxzparents.common.http.rx.RxAsyncTransformer
 import com.jz.jxzparents.model.AccountUnavailableBean
@@ -49,7 +50,7 @@ class LoginPresenter(val mView: LoginView) : BasePresenter() {
                     override fun onError(e: ApiException) {
                         // Code 1014 does not report a failure. It starts the account lookup, so
                         // the loading dialog stays up until that lookup reports back.
-                        if (e.code == 1014)
+                        if (e.code == ResultCodeType.ACCOUNT_LOGOUT)
                             getUserAccount()
                         else
                             mView.loginFailure(e.msg)

@@ -6,6 +6,7 @@ import com.jz.jxzparents.common.base.basepresenter.BasePresenter
 import com.jz.jxzparents.common.config.RunEnvironmentConfig
 import com.jz.jxzparents.common.http.Http
 import com.jz.jxzparents.common.http.exception.ApiException
+import com.jz.jxzparents.common.http.exception.ResultCodeType
 import com.jz.jxzparents.common.http.rx.CommonSubscriber
 import com.jz.jxzparents.common.http.rx.RxAsyncTransformer
 import com.jz.jxzparents.common.local.LocalBeanInfo
@@ -143,7 +144,7 @@ class TelLoginPresenter(val mView: TelLoginView) : BasePresenter() {
                         // Code 1014 is not shown as a login failure. It triggers the
                         // account-unavailable lookup, which answers through
                         // onAccountUnavailableSuccess/Failure.
-                        if (e.code == 1014) {
+                        if (e.code == ResultCodeType.ACCOUNT_LOGOUT) {
                             getUserAccount()
                         } else {
                             mView.telLoginFailure(e.msg)
