@@ -353,13 +353,13 @@ open class ShareDialog<VB : ViewBinding> : BaseDialog<VB>() {
             // the share type and bean as they were.
             when(it.type){
                 1->{
-                    setShareType(1).setShareLink(it.title,it.desc,it.h5_link,it.icon)
+                    setShareType(LINK_TYPE).setShareLink(it.title,it.desc,it.h5_link,it.icon)
                 }
                 2->{
-                    setShareType(2,bean.base64)
+                    setShareType(IMAGE_SHARE_TYPE,bean.base64)
                 }
                 3->{
-                    setShareType(3,ShareMiniBean(bean.user_name,bean.mini_path))
+                    setShareType(WECHAT_MIMI,ShareMiniBean(bean.user_name,bean.mini_path))
                 }
             }
         }
