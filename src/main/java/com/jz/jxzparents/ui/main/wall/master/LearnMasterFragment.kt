@@ -38,9 +38,9 @@ class LearnMasterFragment : BaseFragment<FragmentLearnMasterBinding, LearnMaster
         fragmentTypes.clear()
         // Page order is types 1, 3, 2. Positions 0, 1 and 2 must stay aligned with the titles in
         // getRankTitle.
-        fragmentTypes.add(childFragmentManager.findFragmentByTag("f0") as? LearnMasterTypeFragment ?: LearnMasterTypeFragment.newInstance(1))
-        fragmentTypes.add(childFragmentManager.findFragmentByTag("f1") as? LearnMasterTypeFragment ?: LearnMasterTypeFragment.newInstance(3))
-        fragmentTypes.add(childFragmentManager.findFragmentByTag("f2") as? LearnMasterTypeFragment ?: LearnMasterTypeFragment.newInstance(2))
+        fragmentTypes.add(childFragmentManager.findFragmentByTag("f0") as? LearnMasterTypeFragment ?: LearnMasterTypeFragment.newInstance(LearnMasterTypeFragment.LEARN_MASTER_TYPE_POPULARITY))
+        fragmentTypes.add(childFragmentManager.findFragmentByTag("f1") as? LearnMasterTypeFragment ?: LearnMasterTypeFragment.newInstance(LearnMasterTypeFragment.LEARN_MASTER_TYPE_DILIGENT))
+        fragmentTypes.add(childFragmentManager.findFragmentByTag("f2") as? LearnMasterTypeFragment ?: LearnMasterTypeFragment.newInstance(LearnMasterTypeFragment.LEARN_MASTER_TYPE_EFFORT))
         return fragmentTypes
     }
 

@@ -80,9 +80,9 @@ class LearnMasterTypeFragment :
         // matters: index 0 is week, 1 is month and 2 is total, matching titles, getRankName and
         // the casts in updateTimeScope.
         timeFragments.clear()
-        timeFragments.add(timeFragmentAt(0, 1))
-        timeFragments.add(timeFragmentAt(1, 2))
-        timeFragments.add(timeFragmentAt(2, 3))
+        timeFragments.add(timeFragmentAt(0, LearnMasterTimeFragment.LEARN_MASTER_TIME_WEEK))
+        timeFragments.add(timeFragmentAt(1, LearnMasterTimeFragment.LEARN_MASTER_TIME_MONTH))
+        timeFragments.add(timeFragmentAt(2, LearnMasterTimeFragment.LEARN_MASTER_TIME_ALL))
         return timeFragments
     }
 
