@@ -81,9 +81,9 @@ class WeeklyListMainActivity : BaseActivity<ActivityWeeklyListMainBinding, Weekl
             // of pages.
             vpWeekly.clean()
             vpWeekly.addPage(WeeklyListFragment.newInstance(WeeklyListFragment.TYPE_UNCHECK))
-            vpWeekly.addPage(WeeklyMonthListFragment.newInstance(1))
+            vpWeekly.addPage(WeeklyMonthListFragment.newInstance(WeeklyMonthListFragment.TYPE_WRITE))
             if (LocalRemark.isShowReadingTab) {
-                vpWeekly.addPage(WeeklyMonthListFragment.newInstance(0))
+                vpWeekly.addPage(WeeklyMonthListFragment.newInstance(WeeklyMonthListFragment.TYPE_READ))
             }
             vpWeekly.addPage(WeeklyListFragment.newInstance(WeeklyListFragment.TYPE_FOCUS))
 

@@ -27,12 +27,12 @@ class WeeklyMonthListFragment :
 
     override fun initViewAndData() {
         weeklyListFragment =
-            if (mType == TYPE_READ) WeeklyListFragment.Companion.newInstance(5) else WeeklyListFragment.Companion.newInstance(
-                1
+            if (mType == TYPE_READ) WeeklyListFragment.newInstance(WeeklyListFragment.TYPE_READ_WEEK) else WeeklyListFragment.newInstance(
+                WeeklyListFragment.TYPE_WRITE_WEEK
             )
         monthListFragment =
-            if (mType == TYPE_READ) WeeklyListFragment.Companion.newInstance(6) else WeeklyListFragment.Companion.newInstance(
-                2
+            if (mType == TYPE_READ) WeeklyListFragment.newInstance(WeeklyListFragment.TYPE_READ_MONTH) else WeeklyListFragment.newInstance(
+                WeeklyListFragment.TYPE_WRITE_MONTH
             )
         fragments.add(weeklyListFragment)
         fragments.add(monthListFragment)
