@@ -43,13 +43,13 @@ class HomeListView @JvmOverloads constructor(
     }
 
     private fun initItems() {
-        items.add(HomeListBean(1))
-        items.add(HomeListBean(2))
-        items.add(HomeListBean(3))//Banner区
-        items.add(HomeListBean(4))
-        items.add(HomeListBean(5))
-        items.add(HomeListBean(6))
-        bannerPosition = items.indexOfFirst { it.itemType == 3 }.takeIf { it >= 0 } ?: bannerPosition
+        items.add(HomeListBean(HomeListBean.HOME_HEADER))
+        items.add(HomeListBean(HomeListBean.HOME_TAB))
+        items.add(HomeListBean(HomeListBean.HOME_NEWER_BANNER))//Banner区
+        items.add(HomeListBean(HomeListBean.HOME_NEWER_CONTENT))
+        items.add(HomeListBean(HomeListBean.HOME_SIGN_IN))
+        items.add(HomeListBean(HomeListBean.HOME_TASK))
+        bannerPosition = items.indexOfFirst { it.itemType == HomeListBean.HOME_NEWER_BANNER }.takeIf { it >= 0 } ?: bannerPosition
     }
 
     fun setBannerData(bean: AdNewInfoBean) {

@@ -40,12 +40,12 @@ class HomeListAdapter(data: MutableList<HomeListBean> = ArrayList()) : JzMultiIt
 
     init {
         // These ids must match HomeListBean.itemType, and convert switches on the same numbers.
-        addItemType(1, R.layout.layout_home_header)
-        addItemType(2, R.layout.layout_home_tab)
-        addItemType(3, R.layout.layout_home_newer_banner)
-        addItemType(4, R.layout.layout_home_newer_content)
-        addItemType(5, R.layout.layout_home_sign_in)
-        addItemType(6, R.layout.layout_home_task)
+        addItemType(HomeListBean.HOME_HEADER, R.layout.layout_home_header)
+        addItemType(HomeListBean.HOME_TAB, R.layout.layout_home_tab)
+        addItemType(HomeListBean.HOME_NEWER_BANNER, R.layout.layout_home_newer_banner)
+        addItemType(HomeListBean.HOME_NEWER_CONTENT, R.layout.layout_home_newer_content)
+        addItemType(HomeListBean.HOME_SIGN_IN, R.layout.layout_home_sign_in)
+        addItemType(HomeListBean.HOME_TASK, R.layout.layout_home_task)
     }
 
     fun setBannerData(bean : AdNewInfoBean, position : Int) {
@@ -62,7 +62,7 @@ class HomeListAdapter(data: MutableList<HomeListBean> = ArrayList()) : JzMultiIt
         // The header and tab rows sit at positions 0 and 1; they and the content row (type 4) bind
         // from indexData.
         notifyItemRangeChanged(0, 2)
-        notifyItemChanged(data.indexOfFirst { it.itemType == 4 })
+        notifyItemChanged(data.indexOfFirst { it.itemType == HomeListBean.HOME_NEWER_CONTENT })
     }
 
     private var signInClick: (() -> Unit)? = null
@@ -73,7 +73,7 @@ class HomeListAdapter(data: MutableList<HomeListBean> = ArrayList()) : JzMultiIt
     fun setSignInData(bean : HomeSignInBean) {
         signInData = bean
         val signIngItem = data.firstOrNull {
-            it.itemType == 5
+            it.itemType == HomeListBean.HOME_SIGN_IN
         }
         val position = data.indexOf(signIngItem)
         // Redraws the sign-in row and the row after it, so the task row (type 6) must come
@@ -83,20 +83,20 @@ class HomeListAdapter(data: MutableList<HomeListBean> = ArrayList()) : JzMultiIt
 
     override fun convert(holder: BaseViewHolder, item: HomeListBean) {
         when(holder.itemViewType) {
-            1 -> {
+            HomeListBean.HOME_HEADER -> {
                 //Header
                 indexData?.let {
                     HomeHeaderManager.initHeader(context, holder, it,signInClick)
                 } ?: return
             }
-            2 -> {
+            HomeListBean.HOME_TAB -> {
                 //Tab
                 applyVisibility(holder.itemView, !indexData?.module.isNullOrEmpty())
                 indexData?.module?.let { list ->
                     HomeTabManager.initTab(context, holder, list)
                 } ?: return
             }
-            3 -> {
+            HomeListBean.HOME_NEWER_BANNER -> {
                 //Banner
                 val list = bannerData?.list
                 applyVisibility(holder.itemView, !list.isNullOrEmpty())
@@ -142,13 +142,13 @@ class HomeListAdapter(data: MutableList<HomeListBean> = ArrayList()) : JzMultiIt
                 oldBannerBeans.addAll(bannerBeans.map { it.image.getOrNull(0)?.image ?: "" })
                 bannerView.refreshData(oldBannerBeans)
             }
-            4 -> {
+            HomeListBean.HOME_NEWER_CONTENT -> {
                 //优质内容
                 val indexBean = indexData ?: return
                 applyVisibility(holder.itemView, !indexBean.book_recommend.isNullOrEmpty() || !indexBean.course_recommend.isNullOrEmpty()|| !indexBean.skills.isNullOrEmpty())
                 HomeNewerContentManager.initHomeNewerContent(holder, indexBean)
             }
-            5 -> {
+            HomeListBean.HOME_SIGN_IN -> {
                 //签到
                 val signInBean = signInData?.today_sign ?: return
                 applyVisibility(holder.itemView, !signInBean.list.isNullOrEmpty())
@@ -159,7 +159,7 @@ class HomeListAdapter(data: MutableList<HomeListBean> = ArrayList()) : JzMultiIt
                     signInClick
                 )
             }
-            6 ->  {
+            HomeListBean.HOME_TASK ->  {
                 //推荐任务
                 val taskInfo = signInData?.task_info ?: return
                 applyVisibility(holder.itemView, !taskInfo.list.isNullOrEmpty())
