@@ -14,9 +14,9 @@ class HomeNewerContentAdapter(data: MutableList<HomeNewerContentBean> = ArrayLis
     init {
         // Type 4 has no branch in convert, so the line layout is shown unbound.
         addItemType(4, R.layout.item_home_newer_content_line)
-        addItemType(1, R.layout.item_home_newer_content_book)
-        addItemType(2, R.layout.item_home_newer_content_course)
-        addItemType(3, R.layout.item_home_newer_content_courses)
+        addItemType(HomeNewerContentBean.TYPE_BOOK, R.layout.item_home_newer_content_book)
+        addItemType(HomeNewerContentBean.TYPE_COURSE, R.layout.item_home_newer_content_course)
+        addItemType(HomeNewerContentBean.TYPE_COURSES, R.layout.item_home_newer_content_courses)
     }
 
     override fun convert(holder: BaseViewHolder, item: HomeNewerContentBean) {
@@ -24,17 +24,17 @@ class HomeNewerContentAdapter(data: MutableList<HomeNewerContentBean> = ArrayLis
         // each row only sees its own kind.
         val data = item.bean
         when(holder.itemViewType) {
-            1 -> {
+            HomeNewerContentBean.TYPE_BOOK -> {
                 //书籍
                 val books = data?.filterIsInstance<HomeIndexBean.BookRecommend>() ?: emptyList()
                 HomeNewerContentManager.initHomeNewerContentBook(context, holder, books)
             }
-            2 -> {
+            HomeNewerContentBean.TYPE_COURSE -> {
                 //课程
                 val courses = data?.filterIsInstance<HomeIndexBean.CourseRecommend>()?: emptyList()
                 HomeNewerContentManager.initHomeNewerContentCourse(context, holder, courses)
             }
-            3 -> {
+            HomeNewerContentBean.TYPE_COURSES -> {
                 //课程
                 val courses = data?.filterIsInstance<HomeIndexBean.Skill>()?: emptyList()
                 HomeNewerContentManager.initHomeNewerContentCourses(context, holder, courses)

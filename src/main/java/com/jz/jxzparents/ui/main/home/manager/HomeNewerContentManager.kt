@@ -36,7 +36,7 @@ object HomeNewerContentManager {
     fun initHomeNewerContent(holder: BaseViewHolder, item: HomeIndexBean) {
         val list = mutableListOf<HomeNewerContentBean>()
         if (!item.book_recommend.isNullOrEmpty()) {
-            list.add(HomeNewerContentBean(1, item.book_recommend))
+            list.add(HomeNewerContentBean(HomeNewerContentBean.TYPE_BOOK, item.book_recommend))
         }
         if (!item.course_recommend.isNullOrEmpty()) {
             // A type-4 divider entry only goes between two sections, never at the start. For
@@ -45,13 +45,13 @@ object HomeNewerContentManager {
                 // divider between sections
                 list.add(HomeNewerContentBean(4))
             }
-            list.add(HomeNewerContentBean(2, item.course_recommend))
+            list.add(HomeNewerContentBean(HomeNewerContentBean.TYPE_COURSE, item.course_recommend))
         }
         if (!item.skills.isNullOrEmpty()) {
             if (list.isNotEmpty()) {
                 list.add(HomeNewerContentBean(4))
             }
-            list.add(HomeNewerContentBean(3, item.skills))
+            list.add(HomeNewerContentBean(HomeNewerContentBean.TYPE_COURSES, item.skills))
         }
         // Hides the whole card when none of the three sections has data. The adapter is still set,
         // with an empty list.
