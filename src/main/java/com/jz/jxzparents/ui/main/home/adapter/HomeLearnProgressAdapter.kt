@@ -35,37 +35,37 @@ class HomeLearnProgressAdapter(
     init {
         //未登录的
         addItemType(
-            1,
+            HomeLearnProgressBean.TYPE_LOGOUT,
             R.layout.item_home_learn_progress_logout
         )
         //未购买的
         addItemType(
-            2,
+            HomeLearnProgressBean.TYPE_NOT_PURCHASED,
             R.layout.item_home_learn_progress_not_purchased
         )
         //未提交的
         addItemType(
-            3,
+            HomeLearnProgressBean.TYPE_NOT_SUBMIT,
             R.layout.item_home_learn_progress_not_submit
         )
         //未开启课程
         addItemType(
-            7,
+            HomeLearnProgressBean.TYPE_NOT_LEARN,
             R.layout.item_home_learn_progress_not_learn
         )
         //未点评
         addItemType(
-            4,
+            HomeLearnProgressBean.TYPE_NOT_COMMENT,
             R.layout.item_home_learn_progress_not_comment
         )
         //点评完成
         addItemType(
-            5,
+            HomeLearnProgressBean.TYPE_COMMENT,
             R.layout.item_home_learn_progress_comment
         )
         //小课程展示
         addItemType(
-            6,
+            HomeLearnProgressBean.TYPE_CHAPTER,
             R.layout.item_home_learn_progress_chapter
         )
     }
@@ -77,7 +77,7 @@ class HomeLearnProgressAdapter(
     ) {
         when (holder.itemViewType) {
             //未登录的
-            1 -> {
+            HomeLearnProgressBean.TYPE_LOGOUT -> {
                 // Requires context to be a BaseActivity, since the unchecked cast throws
                 // otherwise. A layout without this button skips the click binding.
                 holder.getViewOrNull<ShapeTextView>(R.id.btn_item_home_learn_progress_login)?.onClick {
@@ -88,7 +88,7 @@ class HomeLearnProgressAdapter(
                 }
             }
             //未购买的
-            2 -> {
+            HomeLearnProgressBean.TYPE_NOT_PURCHASED -> {
                 // A null bean leaves this row unbound.
                 item.bean?.let {
                     HomeHeaderManager.initLearnProgressNotPurchased(
@@ -103,7 +103,7 @@ class HomeLearnProgressAdapter(
 
             }
             //未提交的
-            3 -> {
+            HomeLearnProgressBean.TYPE_NOT_SUBMIT -> {
                 holder.getViewOrNull<ShapeTextView>(R.id.btn_item_home_learn_progress_submit)
                     ?.onClick {
                         item.bean?.let {
@@ -127,7 +127,7 @@ class HomeLearnProgressAdapter(
                     }
             }
             //未开启课程
-            7 -> {
+            HomeLearnProgressBean.TYPE_NOT_LEARN -> {
                 holder.getViewOrNull<ShapeTextView>(R.id.btn_item_home_learn_progress_learn)
                     ?.onClick {
                         item.bean?.let {
@@ -148,7 +148,7 @@ class HomeLearnProgressAdapter(
                                     "&stage_id=${stage_id}&show_page=${show_page}"  +"&chapter_id=${item.bean?.chapter_id}&jump_type=1")
                     }
             }
-            5 -> {
+            HomeLearnProgressBean.TYPE_COMMENT -> {
                 item.bean?.let {
                     HomeHeaderManager.initLearnProgressComment(
                         context,
@@ -161,7 +161,7 @@ class HomeLearnProgressAdapter(
                 }
             }
 
-            6 -> {
+            HomeLearnProgressBean.TYPE_CHAPTER -> {
                 item.bean?.let {
                     HomeHeaderManager.initLearnProgressChapter(holder, it)
                 }

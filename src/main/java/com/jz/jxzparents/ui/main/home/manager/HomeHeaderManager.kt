@@ -44,14 +44,14 @@ object HomeHeaderManager {
         // otherwise gives 4, and any other has_comment gives 6. Unknown statuses fall back to 2,
         // and status 2 gives 3.
         return when (bean.show_status) {
-            1 -> HomeLearnProgressBean(7, bean)
-            2 -> HomeLearnProgressBean(3, bean)
+            1 -> HomeLearnProgressBean(HomeLearnProgressBean.TYPE_NOT_LEARN, bean)
+            2 -> HomeLearnProgressBean(HomeLearnProgressBean.TYPE_NOT_SUBMIT, bean)
             3 -> if (bean.has_comment == 1) {
                 if (bean.works_info?.comment_status == 1) {
-                    HomeLearnProgressBean(5, bean)
-                } else HomeLearnProgressBean(4, bean)
-            } else HomeLearnProgressBean(6, bean)
-            else -> HomeLearnProgressBean(2, bean)
+                    HomeLearnProgressBean(HomeLearnProgressBean.TYPE_COMMENT, bean)
+                } else HomeLearnProgressBean(HomeLearnProgressBean.TYPE_NOT_COMMENT, bean)
+            } else HomeLearnProgressBean(HomeLearnProgressBean.TYPE_CHAPTER, bean)
+            else -> HomeLearnProgressBean(HomeLearnProgressBean.TYPE_NOT_PURCHASED, bean)
         }
     }
 
@@ -172,7 +172,7 @@ object HomeHeaderManager {
             adapter = HomeLearnProgressAdapter((if (LocalRemark.isLogin()) {
                 item.baby_learning?.map { getLearnProgressItemBean(it) }
             } else {
-                item.baby_learning?.map { HomeLearnProgressBean(1) }
+                item.baby_learning?.map { HomeLearnProgressBean(HomeLearnProgressBean.TYPE_LOGOUT) }
             }?.toMutableList() ?: mutableListOf())).apply {
                 clickCallback = object : HomeLearnProgressAdapter.Callback{
                     override fun hasCommentClick(bean: HomeIndexBean.BabyLearning) {
