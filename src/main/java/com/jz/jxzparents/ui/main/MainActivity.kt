@@ -6,7 +6,6 @@ import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
-import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -273,8 +272,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainPresenter>(), MainVie
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val titleView = CommonPagerTitleView(context)
                 val tabView = LayoutInflater.from(context).inflate(R.layout.viewgroup_bottom_tab, null)
-                val ivLogo = tabView.findViewById<View>(R.id.iv_tab_logo) as ImageView
-                val tvTitle = tabView.findViewById<View>(R.id.tv_tab_title) as TextView
+                val ivLogo = tabView.findViewById<ImageView>(R.id.iv_tab_logo)
+                val tvTitle = tabView.findViewById<TextView>(R.id.tv_tab_title)
                 ivLogo.setImageResource(tabIcons[index])
                 tvTitle.text = tabTitles[index]
                 titleView.setContentView(tabView)

@@ -189,8 +189,8 @@ open class CommonVideoPLayer : BaseVideoPlayer {
         statusBar: Boolean
     ): GSYBaseVideoPlayer? {
         var vp =
-            (CommonUtil.scanForActivity(context)
-                .findViewById<View>(android.R.id.content) as ViewGroup)
+            CommonUtil.scanForActivity(context)
+                .findViewById<ViewGroup>(android.R.id.content)
         // Removes the wrapper FrameLayout of any earlier small window before adding a new one, so
         // at most one exists.
         val oldF = vp.findViewById<View>(smallId)

@@ -2,7 +2,6 @@ package com.jz.jxzparents.ui.play.video
 
 import android.content.Context
 import android.graphics.Point
-import android.view.View
 import android.view.ViewGroup
 import com.shuyu.gsyvideoplayer.utils.CommonUtil
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
@@ -20,7 +19,7 @@ class GSYCommonVideoHelper(context: Context?, player: CommonVideoPLayer?) {
         // The context must lead to an Activity, because its content view is looked up at
         // construction.
         contentContainer =
-            CommonUtil.scanForActivity(context).findViewById<View>(android.R.id.content) as ViewGroup
+            CommonUtil.scanForActivity(context).findViewById<ViewGroup>(android.R.id.content)
     }
 
     fun showSmallVideo(size: Point?, actionBar: Boolean, statusBar: Boolean) {
