@@ -79,7 +79,7 @@ class GlobalNewAdManager {
     fun showAdDialog(context: Context, adBean: AdInfoBean?) {
         // Only the first image entry is used; a null bean, list or URL loads an empty string
         // instead.
-        Glide.with(TApplication.Companion.getInstance()).asBitmap().load(adBean?.image?.getOrNull(0)?.image ?: "")
+        Glide.with(TApplication.getInstance()).asBitmap().load(adBean?.image?.getOrNull(0)?.image ?: "")
             .into(object : SimpleTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     if (context is Activity && (context.isFinishing || context.isDestroyed)) return

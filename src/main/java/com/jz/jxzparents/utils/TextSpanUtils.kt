@@ -48,7 +48,7 @@ class TextSpanUtils {
                     ds.isLinearText = false
                     ds.isUnderlineText = isAddUnderline //是否显示下划线
                     ds.bgColor = ContextCompat.getColor(
-                        TApplication.Companion.instance,
+                        TApplication.instance,
                         R.color.transparent
                     )//设置透明背景
                 }
@@ -57,7 +57,7 @@ class TextSpanUtils {
             ssb.setSpan(
                 ForegroundColorSpan(
                     ContextCompat.getColor(
-                        TApplication.Companion.instance,
+                        TApplication.instance,
                         color
                     )
                 ),

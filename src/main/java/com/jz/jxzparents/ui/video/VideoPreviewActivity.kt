@@ -32,7 +32,7 @@ class VideoPreviewActivity : BaseVideoActivity<ActivityVideoPreviewBinding, Vide
                 val bundle = Bundle()
                 bundle.putString("intent_url", url)
                 // Defaults to false, which keeps the page open after playback ends.
-                bundle.putBoolean(Companion.finishType, isFinishType)
+                bundle.putBoolean(finishType, isFinishType)
                 startAct(VideoPreviewActivity::class.java, bundle)
             }
         }
