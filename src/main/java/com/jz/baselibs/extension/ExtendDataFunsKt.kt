@@ -62,7 +62,7 @@ fun Double.keepTwoDecimals(): String {
  */
 fun Double.toPrice(): String {
     // 使用模运算检查小数部分
-    val formatted: String = if (this.hasDecimal()) {
+    return if (this.hasDecimal()) {
         // #.## drops trailing zeros, e.g. 12.30 gives "12.3".
         val dfa = DecimalFormat("#.##")
         dfa.format(this)
@@ -71,8 +71,6 @@ fun Double.toPrice(): String {
         val df = DecimalFormat("#")
         df.format(this)
     }
-
-    return formatted
 }
 
 
@@ -110,8 +108,7 @@ fun Int.keepInt(formatLength: Int): String {
     // Pads on the left with zeros, e.g. formatLength 3 turns 7 into "007". Longer numbers are not
     // cut, so 1234 stays "1234".
     val formatInt: String = "%0${formatLength}d"
-    val result = String.format(formatInt, this)
-    return result
+    return String.format(formatInt, this)
 
 }
 
@@ -196,7 +193,7 @@ fun Int.formatNum(): String {
 fun Int.formatSeconds(): String {
     // Zero and negative seconds both show "00:00". From one hour up the output has three fields,
     // e.g. 3725 gives "01:02:05".
-    val format = when {
+    return when {
         this <= 0 -> {
             "00:00"
         }
@@ -219,8 +216,6 @@ fun Int.formatSeconds(): String {
             String.format(Locale.getDefault(), "%02d:%02d:%02d", hour, minute, second)
         }
     }
-
-    return format
 }
 
 /**
@@ -304,14 +299,13 @@ fun Long.toUnitTextPlus(): String {
 
 fun Float.toPrice(): String {
     // 使用模运算检查小数部分
-    val formatted: String = if (this.hasDecimal()) {
+    return if (this.hasDecimal()) {
         val dfa = DecimalFormat("#.##")
         dfa.format(this)
     } else {
         val df = DecimalFormat("#")
         df.format(this)
     }
-    return formatted
 }
 
 
@@ -399,8 +393,7 @@ fun <T> String.toBeans(clazz: Class<T>): List<T> {
     if (this.isEmpty()) {
         return emptyList()
     }
-    val result = GsonUtil.parseString2List(this, clazz)
-    return result
+    return GsonUtil.parseString2List(this, clazz)
 }
 
 
@@ -418,8 +411,7 @@ fun String.toFormatDuration(): Long {
         val minute = arrayString[1].toLong()
         val second = arrayString[2].toLong()
 
-        val duration = (hour * 60 * 60 + minute * 60 + second) * 1000
-        return duration
+        return (hour * 60 * 60 + minute * 60 + second) * 1000
 
     } catch (ex: Exception) {
         ex.printStackTrace()
