@@ -38,11 +38,18 @@ class LearnMasterFragment : BaseFragment<FragmentLearnMasterBinding, LearnMaster
         fragmentTypes.clear()
         // Page order is types 1, 3, 2. Positions 0, 1 and 2 must stay aligned with the titles in
         // getRankTitle.
-        fragmentTypes.add(childFragmentManager.findFragmentByTag("f0") as? LearnMasterTypeFragment ?: LearnMasterTypeFragment.newInstance(LearnMasterTypeFragment.LEARN_MASTER_TYPE_POPULARITY))
-        fragmentTypes.add(childFragmentManager.findFragmentByTag("f1") as? LearnMasterTypeFragment ?: LearnMasterTypeFragment.newInstance(LearnMasterTypeFragment.LEARN_MASTER_TYPE_DILIGENT))
-        fragmentTypes.add(childFragmentManager.findFragmentByTag("f2") as? LearnMasterTypeFragment ?: LearnMasterTypeFragment.newInstance(LearnMasterTypeFragment.LEARN_MASTER_TYPE_EFFORT))
+        fragmentTypes.add(typeFragmentAt(0, LearnMasterTypeFragment.LEARN_MASTER_TYPE_POPULARITY))
+        fragmentTypes.add(typeFragmentAt(1, LearnMasterTypeFragment.LEARN_MASTER_TYPE_DILIGENT))
+        fragmentTypes.add(typeFragmentAt(2, LearnMasterTypeFragment.LEARN_MASTER_TYPE_EFFORT))
         return fragmentTypes
     }
+
+    /**
+     * Reuses the page the pager's adapter already restored for this position, if any.
+     */
+    private fun typeFragmentAt(position: Int, type: Int): LearnMasterTypeFragment =
+        childFragmentManager.findFragmentByTag("f$position") as? LearnMasterTypeFragment
+            ?: LearnMasterTypeFragment.newInstance(type)
 
     override fun initViewAndData() {
         val fragments = createFragments()
