@@ -41,8 +41,6 @@ public class FileUtils {
             while ((len = inBuff.read(b)) >= 0) {
                 outBuff.write(b, 0, len);
             }
-            inBuff.close();
-            outBuff.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -170,7 +168,6 @@ public class FileUtils {
         try (FileOutputStream out = SentryFileOutputStream.Factory.create(new FileOutputStream(file), file)) {
             if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
                 out.flush();
-                out.close();
                 return file.getAbsolutePath();
             }
         } catch (FileNotFoundException e) {
