@@ -28,7 +28,7 @@ class MineStampPeriodShareDialog : ShareDialog<DialogMineStampPeriodShareBinding
                 // Runs when the image arrives; the poster is blurred at radius 50 and tinted with
                 // black_40a before filling the background view.
                 BitmapUtil.loadWithCallback(requireContext(), it, null, { drawable ->
-                    if (!isAdded || activity == null || view == null) return@loadWithCallback
+                    if (!isAdded || activity == null) return@loadWithCallback
                     Blurry.with(requireActivity()).radius(50).color(ContextCompat.getColor(requireActivity(),R.color.black_40a)).from(BitmapUtil.drawableToBitmap(drawable)).into(binding.ivDialogMineStudyDailyShareBg)
                 }, null)
             }
