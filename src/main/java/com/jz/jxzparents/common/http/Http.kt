@@ -41,6 +41,12 @@ object Http {
     const val READ_TIME_OUT = 25000
     const val WRITE_TIME_OUT = 25000
 
+    //需要缓存，添加
+    // 50 * 1024 * 1024 = 52,428,800 bytes of response cache under Constants.PATH_CACHE. One
+    // instance serves every client, since two caches on one directory overwrite each other's
+    // journal.
+    private val cache = Cache(File(Constants.PATH_CACHE), 50 * 1024 * 1024L /*缓存50M数据*/)
+
     private fun createClient(isAddDns: Boolean): OkHttpClient {
         val builder = OkHttpClient.Builder()
         val interceptor = HttpLoggingInterceptor()
@@ -50,10 +56,6 @@ object Http {
         } else {
             interceptor.level = HttpLoggingInterceptor.Level.NONE
         }
-        //需要缓存，添加
-        val file = File(Constants.PATH_CACHE)
-        // 50 * 1024 * 1024 = 52,428,800 bytes of response cache under Constants.PATH_CACHE.
-        val cache = Cache(file, 50 * 1024 * 1024L /*缓存50M数据*/)
         // The common-parameter interceptor is added before the logging one, so the logged URL
         // already includes the added parameters.
         builder.addInterceptor(addQueryParameterInterceptor())//公共参数
