@@ -479,7 +479,7 @@ class GlobalAdManager {
         }
     }
 
-    fun getInfo(adBean: AdBean): AdRecordBean = adDb.getInfo(
+    fun getInfo(adBean: AdBean): AdRecordBean? = adDb.getInfo(
         "${adBean.location}${adBean.id}${adBean.type}".toLong()
     )
 

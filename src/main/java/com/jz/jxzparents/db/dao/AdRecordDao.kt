@@ -13,7 +13,7 @@ interface AdRecordDao {
     fun getAll(): List<AdRecordBean>
 
     @Query("Select * From ad_record WHERE record_id = :record_id")
-    fun getInfo (record_id: Long): AdRecordBean
+    fun getInfo (record_id: Long): AdRecordBean?
 
     @Query("UPDATE ad_record set event_ad_show_last_date=:stime WHERE record_id = :record_id")
     fun updateLastTime (record_id: Long,stime:Long)
