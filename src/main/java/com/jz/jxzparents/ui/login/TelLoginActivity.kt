@@ -178,11 +178,11 @@ class TelLoginActivity:BaseActivity<ActivityTelLoginBinding, TelLoginPresenter>(
         // stored; otherwise the caller gets the default RESULT_CANCELED.
         if (gotoMain){
             showToast("关联成功")
-            finish()
             if (LocalBeanInfo.getUserMainInfo() != null){
                 setResult(Activity.RESULT_OK)
                 startAct(MainActivity::class.java)
             }
+            finish()
         }else{
             setResult(Activity.RESULT_OK)
             finish()
