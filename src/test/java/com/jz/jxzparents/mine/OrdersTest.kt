@@ -86,5 +86,13 @@ class OrdersTest {
         MineHost.click(shipped.findViewById(R.id.tv_order_detail_logistics_more))
         val tracking = MineHost.next() as LogisticsActivity
         assertTrue(MineHost.texts(tracking).containsAll(listOf("物流详情", "stand-in 快递", "SI0000000001", "包裹已揽收", "运输中")))
+
+        // State 10 (the address to fill again): the order's 查看物流 opens the tracking too.
+        MineHost.edit { db -> db.getAsJsonArray("orders").map { it.asJsonObject }.first { it["id"].asInt == 7004 }
+            .getAsJsonObject("logistics").addProperty("state", 10) }
+        MineHost.tap(list, "字帖礼包")
+        val refill = MineHost.next() as OrderDetailActivity
+        MineHost.click(refill.findViewById(R.id.tv_order_detail_logistics_more1))
+        assertTrue(MineHost.next() is LogisticsActivity)
     }
 }

@@ -105,9 +105,6 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderDetail
         binding.btnOrderDetailAddress.onClick {
             selectAddr()
         }
-        binding.tvOrderDetailLogisticsMore1.onClick {
-            selectAddr()
-        }
 
         binding.tvOrderDetailOrderNumberCopy.onClick {
             SystemUtil.copy(this, orderId)
