@@ -49,6 +49,10 @@ object MineHost {
         return controller.get()
     }
 
+    /** Recreates [activity] from its saved state, as Android does after a rotation, and lets its data arrive. */
+    fun recreate(activity: Activity): Activity =
+        launched.first { it.get() === activity }.recreate().also { StartHarness.settle() }.get()
+
     /** MainActivity, then a tap on the 我的 tab. */
     fun openMine(): ActivityController<MainActivity> {
         start(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))

@@ -1,8 +1,13 @@
 package com.jz.jxzparents.mine
 
+import android.content.Intent
+import androidx.fragment.app.FragmentActivity
 import com.jz.jxzparents.ui.main.mine.msg.MsgListActivity
 import com.jz.jxzparents.ui.main.mine.review.ReviewMainActivity
+import com.jz.jxzparents.ui.main.mine.review.list.ReviewListFragment
 import com.jz.jxzparents.ui.main.mine.weekly.WeeklyListMainActivity
+import com.jz.jxzparents.ui.main.mine.weekly.list.WeeklyListFragment
+import com.jz.jxzparents.ui.main.mine.weekly.list.WeeklyMonthListFragment
 import com.jz.jxzparents.ui.web.CommonH5Activity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,6 +17,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** Messages, teacher comments, reports: each opens its page and marks the item read. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,5 +74,19 @@ class NoticesTest {
         assertTrue(openedPage().endsWith("h5/report?id=9301"))
         assertEquals(1, readOf("monthly_reports", 9301))
         assertFalse(reports.isFinishing)
+    }
+
+    /** After a rotation the restored pages keep their lists' types, and the writing page adds no second list. */
+    @Test
+    fun recreatedReportAndCommentPagesKeepTheirTypes() {
+        val app = RuntimeEnvironment.getApplication()
+        val reports = MineHost.recreate(MineHost.start(Intent(app, WeeklyListMainActivity::class.java))) as FragmentActivity
+        val write = reports.supportFragmentManager.fragments.filterIsInstance<WeeklyMonthListFragment>()
+            .first { it.mType == WeeklyMonthListFragment.TYPE_WRITE }
+        assertEquals(listOf(WeeklyListFragment.TYPE_WRITE_WEEK), write.childFragmentManager.fragments.map { (it as WeeklyListFragment).mType })
+
+        val reviews = MineHost.recreate(MineHost.start(Intent(app, ReviewMainActivity::class.java))) as FragmentActivity
+        val types = reviews.supportFragmentManager.fragments.filterIsInstance<ReviewListFragment>().map { it.mType }.sorted()
+        assertEquals(listOf(ReviewListFragment.TYPE_UNCHECK, ReviewListFragment.TYPE_WRITE), types.take(2))
     }
 }

@@ -1,5 +1,6 @@
 package com.jz.jxzparents.ui.main.mine.review.list
 
+import android.os.Bundle
 import android.view.View
 import com.jz.baselibs.extension.addSpaceDivider
 import com.jz.jxzparents.R
@@ -20,8 +21,9 @@ class ReviewListFragment : BaseFragment<FragmentReviewListBinding, ReviewListPre
         @JvmStatic
         fun newInstance(type:Int): ReviewListFragment {
             val fragment = ReviewListFragment()
-            // The type is set before initViewAndData runs, which maps it to request filters.
-            fragment.mType = type
+            // The type is kept in the arguments, so a fragment the system recreates has it too.
+            // initViewAndData reads it and maps it to request filters.
+            fragment.arguments = Bundle().apply { putInt("intent_type", type) }
             return fragment
         }
         /**
@@ -54,6 +56,7 @@ class ReviewListFragment : BaseFragment<FragmentReviewListBinding, ReviewListPre
     private var footerView: View? = null
 
     override fun initViewAndData() {
+        mType = requireArguments().getInt("intent_type", TYPE_UNCHECK)
         // Filters must be set before the loadList(1) below, or the request goes out with show_page
         // -1.
         loadInitData()

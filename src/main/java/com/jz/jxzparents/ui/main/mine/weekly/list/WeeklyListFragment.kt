@@ -1,5 +1,6 @@
 package com.jz.jxzparents.ui.main.mine.weekly.list
 
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -28,8 +29,8 @@ class WeeklyListFragment : BaseFragment<FragmentWeeklyListBinding, WeeklyListPre
     lateinit var starAdapter: AdapterHelper.Adapter<WeeklyListBean>
     private var footView: View? = null
     /**
-     * Must be set through newInstance before initViewAndData runs, because loadDataByType reads it
-     * first.
+     * Read from the arguments newInstance sets at the start of initViewAndData, because
+     * loadDataByType reads it first.
      */
     var mType = 0 //0---未查看 1---写字-周报 2---写字-月报
     /**
@@ -40,6 +41,7 @@ class WeeklyListFragment : BaseFragment<FragmentWeeklyListBinding, WeeklyListPre
 
 
     override fun initViewAndData() {
+        mType = requireArguments().getInt("intent_type", TYPE_UNCHECK)
 
         // Sets the presenter's filter before the loadList(1) call at the end of this method.
         loadDataByType()
@@ -294,9 +296,9 @@ class WeeklyListFragment : BaseFragment<FragmentWeeklyListBinding, WeeklyListPre
         fun newInstance(type: Int): WeeklyListFragment {
 
             return WeeklyListFragment().apply {
-                // The type is stored as a plain property. It should be one of the TYPE_* constants
-                // above.
-                mType = type
+                // The type is kept in the arguments, so a fragment the system recreates has it too.
+                // It should be one of the TYPE_* constants above.
+                arguments = Bundle().apply { putInt("intent_type", type) }
             }
         }
     }

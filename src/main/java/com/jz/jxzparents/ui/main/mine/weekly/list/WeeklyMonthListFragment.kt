@@ -1,5 +1,6 @@
 package com.jz.jxzparents.ui.main.mine.weekly.list
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.jz.jxzparents.R
 import com.jz.jxzparents.common.base.BaseFragment
@@ -13,7 +14,7 @@ class WeeklyMonthListFragment :
      */
     private val fragments: MutableList<Any> = ArrayList()
     /**
-     * Read in initViewAndData. TYPE_READ passes 5 and 6 to WeeklyListFragment.newInstance; any
+     * Read from the arguments in initViewAndData. TYPE_READ passes 5 and 6 to WeeklyListFragment.newInstance; any
      * other type passes 1 and 2.
      */
     var mType = TYPE_READ
@@ -26,11 +27,14 @@ class WeeklyMonthListFragment :
     }
 
     override fun initViewAndData() {
-        weeklyListFragment =
+        mType = requireArguments().getInt("intent_type", TYPE_READ)
+        // Children the system restored with this fragment are reused, so no second list is added
+        // over them.
+        weeklyListFragment = childFragmentManager.findFragmentByTag("0") as? WeeklyListFragment ?:
             if (mType == TYPE_READ) WeeklyListFragment.newInstance(WeeklyListFragment.TYPE_READ_WEEK) else WeeklyListFragment.newInstance(
                 WeeklyListFragment.TYPE_WRITE_WEEK
             )
-        monthListFragment =
+        monthListFragment = childFragmentManager.findFragmentByTag("1") as? WeeklyListFragment ?:
             if (mType == TYPE_READ) WeeklyListFragment.newInstance(WeeklyListFragment.TYPE_READ_MONTH) else WeeklyListFragment.newInstance(
                 WeeklyListFragment.TYPE_WRITE_MONTH
             )
@@ -68,7 +72,7 @@ class WeeklyMonthListFragment :
         if (fragment.isAdded) {
             transaction.show(fragment)
         } else {
-            transaction.add(R.id.fly_weekly_month_list, fragment)
+            transaction.add(R.id.fly_weekly_month_list, fragment, "$index")
         }
         transaction.commitAllowingStateLoss()
     }
@@ -80,9 +84,8 @@ class WeeklyMonthListFragment :
         @JvmStatic
         fun newInstance(type: Int): WeeklyMonthListFragment {
             val fragment = WeeklyMonthListFragment()
-            // mType is a plain field, not a fragment argument, so a recreated fragment falls back
-            // to TYPE_READ.
-            fragment.mType = type
+            // The type is kept in the arguments, so a fragment the system recreates has it too.
+            fragment.arguments = Bundle().apply { putInt("intent_type", type) }
             return fragment
         }
     }
