@@ -4,12 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.blankj.rxbus.RxBus
 import com.jz.jxzparents.AppHost
 import com.jz.jxzparents.R
 import com.jz.jxzparents.ui.login.LoginActivity
 import com.jz.jxzparents.ui.main.MainActivity
 import com.jz.jxzparents.ui.main.wall.worklist.MyWorkListActivity
 import com.jz.jxzparents.utils.RouteManager
+import com.jz.jxzparents.widget.view.TypeTabView
 import com.jz.jxzparents.wall.WallUi.app
 import com.jz.jxzparents.wall.WallUi.assertShows
 import com.jz.jxzparents.wall.WallUi.row
@@ -56,6 +58,12 @@ class MyWorksTest {
         val main = navigate()
         val works = WallUi.started(MyWorkListActivity::class.java)
         assertShows(works, "我的作品", "全部", "写字", "2025-03-01", "第1天 横", "2025-03-02", "第2天 竖")
+        // The reading-tab setting arriving again rebuilds the tabs in place, without a second set.
+        val tabs = works.findViewById<TypeTabView>(R.id.rlv_my_work_typetab).list
+        val tabCount = tabs.size
+        RxBus.getDefault().post(true, "tag_is_show_reading_tab")
+        WallUi.settle()
+        assertEquals(tabCount, tabs.size)
         assertEquals(View.GONE, row(grid(works, 0), 0, R.id.iv_item_more).visibility)
 
         tap(row(grid(works, 1), 0, R.id.iv_item_more))

@@ -103,6 +103,7 @@ class MyWorkListActivity : BaseActivity<ActivityMyWorkListBinding, MyWorkListPre
         fragments.add(UserWorkListFragment.newInstance(intentId, "11", h5NavigateBean, 0))
 
         binding.rlvMyWorkTypetab.run {
+            clean()
             add("全部", true)
             add("写字")
             if (LocalRemark.isShowReadingTab()) add("阅读")
