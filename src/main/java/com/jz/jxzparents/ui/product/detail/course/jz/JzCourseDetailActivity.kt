@@ -312,8 +312,10 @@ class JzCourseDetailActivity :
             productType = it.getStringExtra("intent_product_type") ?: ""
             recommendId = it.getStringExtra("intent_recommend_id") ?: ""
             recommendType = it.getStringExtra("intent_recommend_type") ?: ""
-            // The new product gets its own page-view event.
+            // The new product gets its own page-view event, and its own intro and catalog pages.
             needPageViewReport = true
+            pages.clear()
+            binding.vpCourseDetail.clean()
             loadData()
         }
     }
