@@ -22,7 +22,7 @@ import io.reactivex.disposables.Disposable
  * Top-anchored month calendar dialog. mData is the month shown first and selBean is the day it
  * scrolls to when it opens.
  */
-class StudyPlanCalendarDialog(private val selBean: StudyPlanSelectCalendarBean,private var mData: StudyPlanCalendarBean? = null) :
+class StudyPlanCalendarDialog(private val selBean: StudyPlanSelectCalendarBean = StudyPlanSelectCalendarBean(0, 0, 0),private var mData: StudyPlanCalendarBean? = null) :
     BaseDialog<DialogStudyPlanCalendarBinding>() {
 
     data class StudyPlanSelectCalendarBean(val year:Int,val month:Int,val day:Int)

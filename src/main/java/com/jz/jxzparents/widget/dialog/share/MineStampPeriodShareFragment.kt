@@ -13,7 +13,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class MineStampPeriodShareFragment(private val bean: MineStampPeriodBean?) :BaseShareFragment(){
+class MineStampPeriodShareFragment(private val bean: MineStampPeriodBean? = null) :BaseShareFragment(){
     companion object{
         fun instance(bean: MineStampPeriodBean?):MineStampPeriodShareFragment{
             return MineStampPeriodShareFragment(bean)

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
-class MineStudyDailyShareFragment(private val bean: MineStudyDailyShareBean?) : BaseShareFragment() {
+class MineStudyDailyShareFragment(private val bean: MineStudyDailyShareBean? = null) : BaseShareFragment() {
 
     companion object {
         fun instance(bean: MineStudyDailyShareBean?): MineStudyDailyShareFragment {
