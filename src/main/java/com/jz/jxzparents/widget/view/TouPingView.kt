@@ -121,12 +121,18 @@ class TouPingView : RelativeLayout {
         // Null or empty paths report 0 seconds, which later makes reportProgress skip the report.
         if (path.isNullOrEmpty()) return 0
         val retriever = MediaMetadataRetriever()
-        if (path.startsWith("http", true)) {
-            // Network sources go through the overload that takes a header map; local paths use the
-            // plain one.
-            retriever.setDataSource(path, HashMap())
-        } else {
-            retriever.setDataSource(path)
+        try {
+            if (path.startsWith("http", true)) {
+                // Network sources go through the overload that takes a header map; local paths use
+                // the plain one.
+                retriever.setDataSource(path, HashMap())
+            } else {
+                retriever.setDataSource(path)
+            }
+        } catch (e: Exception) {
+            // A source that can't be reached or read reports 0 seconds too.
+            e.printStackTrace()
+            return 0
         }
         val durationMs = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
         // The metadata value is in milliseconds and is truncated to whole seconds, e.g. "125400"
@@ -318,9 +324,9 @@ class TouPingView : RelativeLayout {
                     }  else if (what == 210000 || what == 210010) {
                         (activity as? BaseActivity<*, *>)?.showToast("视频推送失败")
                     }
+                    stopShapeImageView.isActivated = false
+                    playIcon(stopShapeImageView.isActivated)
                 }
-                stopShapeImageView.isActivated = false
-                playIcon(stopShapeImageView.isActivated)
             }
 
 
@@ -340,8 +346,10 @@ class TouPingView : RelativeLayout {
             override fun onPause(castBean: CastBean?) {
                 cancelReportTimer()
                 endReportCallback?.invoke()
-                stopShapeImageView.isActivated = false
-                playIcon(stopShapeImageView.isActivated)
+                activity?.runOnUiThread {
+                    stopShapeImageView.isActivated = false
+                    playIcon(stopShapeImageView.isActivated)
+                }
             }
 
             override fun onInfo(castBean: CastBean?, what: Int, extra: String?) {
