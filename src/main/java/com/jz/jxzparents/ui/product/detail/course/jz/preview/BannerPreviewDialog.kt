@@ -59,6 +59,9 @@ class BannerPreviewDialog : BaseDialog<DialogBannerPreviewBinding>(), OnStretchL
             } catch (exception: Exception) {
                 exception.printStackTrace()
             }
+            // A dialog the system recreated has no banner view to show, so it closes at once.
+            dismissAllowingStateLoss()
+            return
         }
 
         moreView = LayoutCourseDetailPreviewMoreBinding.inflate(LayoutInflater.from(context))
@@ -112,6 +115,7 @@ class BannerPreviewDialog : BaseDialog<DialogBannerPreviewBinding>(), OnStretchL
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+        if (!this::bannerView.isInitialized) return
         (bannerView as? StretchPager)?.removeOnPageChangeListener(pageChangeListener)
         // Detaching here lets the callback put the same view back into its original layout.
         binding.llBannerPreviewRoot.removeView(bannerView)
