@@ -2,7 +2,7 @@
 package com.lzx.starrysky
 
 /**
- * The app stores its own ids in [extras] and reads them back through [headData].
+ * The app stores its own ids in [extras].
  * A null id or URL is kept as "".
  */
 class SongInfo(
@@ -15,7 +15,4 @@ class SongInfo(
 ) {
     var songId: String = songId ?: ""
     var songUrl: String = songUrl ?: ""
-
-    val headData: HashMap<String, String>?
-        get() = extras
 }

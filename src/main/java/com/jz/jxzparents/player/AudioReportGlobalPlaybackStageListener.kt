@@ -71,7 +71,7 @@ class AudioReportGlobalPlaybackStageListener : GlobalPlaybackStageListener {
                 if (lastReportTime == 0L) {
                     lastReportTime = System.currentTimeMillis()
                 }
-                val headData = song.headData
+                val headData = song.extras
 
                 val map = HashMap<String, Any>()
                 map["book_id"] = song.songId

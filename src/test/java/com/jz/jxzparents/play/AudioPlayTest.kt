@@ -102,6 +102,7 @@ class AudioPlayTest {
         Playback.tap(float)
         val again = Playback.followStarted() as AudioPlayActivity
         assertEquals("1011", again.intent.getStringExtra("intent_book_id"))
+        assertEquals("101", again.intent.getStringExtra("intent_product_id"))
     }
 
     @Test

@@ -106,7 +106,7 @@ class PlatformAudioEditor: BaseAudioEditor() {
     override fun showPlayAct(context: Context): Boolean {
         val songInfo = StarrySky.with().nowPlayingSongInfo
         if(songInfo != null) {
-            val headExtras: HashMap<String, String>? = songInfo.headData
+            val headExtras: HashMap<String, String>? = songInfo.extras
             if(context is Activity) {
                 context.startAudioAct(
                     headExtras?.get("intent_product_id") ?:"",
