@@ -160,10 +160,11 @@ class RatingBar @JvmOverloads constructor(
                     rating = starIndex.toFloat()
                 }
 
-                // isFull forces FULL mode but keeps rating, so a touch can report 2.5 while onDraw
-                // paints three full stars.
+                // isFull forces FULL mode and a whole rating, so a touch reports the stars onDraw
+                // paints.
                 if (isFull) {   //默认全星，不能半选择
                     mode = StarMode.FULL
+                    rating = starIndex.toFloat()
                 }
                 if (rating < 0) rating = 0f
                 // The cap is 5 whatever starTotalNumber is.
