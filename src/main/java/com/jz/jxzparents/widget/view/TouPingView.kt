@@ -293,22 +293,22 @@ class TouPingView : RelativeLayout {
 
             override fun onCompletion(castBean: CastBean?, what: Int) {
                 LogUtil.d("onCompletion(p0: CastBean?, p1: Int)")
-                if (activity != null) ScreenUtils.setKeepScreenOn(activity as Activity, false)
                 // Completion, stop and pause all end periodic reporting and notify
                 // endReportCallback.
                 cancelReportTimer()
                 endReportCallback?.invoke()
                 activity?.runOnUiThread {
+                    if (activity != null) ScreenUtils.setKeepScreenOn(activity as Activity, false)
                     //视频投屏结束
                     playCompletionCallback?.invoke()
                 }
             }
 
             override fun onStop(castBean: CastBean?) {
-                if (activity != null) ScreenUtils.setKeepScreenOn(activity as Activity, false)
                 cancelReportTimer()
                 endReportCallback?.invoke()
                 activity?.runOnUiThread {
+                    if (activity != null) ScreenUtils.setKeepScreenOn(activity as Activity, false)
                     viewGone()
                 }
             }
