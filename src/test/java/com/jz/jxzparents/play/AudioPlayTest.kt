@@ -138,6 +138,12 @@ class AudioPlayTest {
         val content = Playback.followStarted() as AudioContentActivity
         val page = Playback.find(content.window.decorView, WebView::class.java)!!
         assertTrue(shadowOf(page).lastLoadDataWithBaseURL.data.contains("它把苹果分给了小兔和松鼠。"))
+        // after 上一个, 文稿 opens the item now playing
+        Playback.tap(screen.findViewById(R.id.iv_audio_play_last))
+        Playback.later()
+        Playback.tap(screen.findViewById(R.id.lly_audio_play_show_text_page))
+        val previous = Playback.followStarted() as AudioContentActivity
+        assertTrue(shadowOf(Playback.find(previous.window.decorView, WebView::class.java)!!).lastLoadDataWithBaseURL.data.contains("小刺猬在树下捡到一颗红苹果。"))
 
         // A camp (type 5) lesson, as its catalog's task of type 14 opens it: api/camp/financingStudy by chapter.
         TestBackend.server.edit { it.getAsJsonObject("lesson_texts").addProperty("31011", "横要写得又平又稳。") }

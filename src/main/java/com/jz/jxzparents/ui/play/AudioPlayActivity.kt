@@ -144,8 +144,10 @@ class AudioPlayActivity : BaseActivity<ActivityAudioPlayBinding, AudioPlayPresen
             val bundle = Bundle()
             bundle.putString("intent_product_id", productId)
             bundle.putString("intent_product_type", productType)
-            // Without loaded data the bundle is dropped and nothing opens.
-            val info = audioInfo ?: return
+            // The playing item's entry in the list, else the loaded item. Without loaded data the
+            // bundle is dropped and nothing opens.
+            val playingId = (playerManager.audioPlayerFactory.curPLayAudioBean as? SongInfo)?.songId
+            val info = audioList.firstOrNull { it.id.toString() == playingId } ?: audioInfo ?: return
             if (info.has_manuscript.toString() == "1") {
                 // For product type "5" the manuscript page gets the chapter id; other types get
                 // the item id.
