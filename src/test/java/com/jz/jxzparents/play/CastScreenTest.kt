@@ -69,7 +69,8 @@ class CastScreenTest {
         assertEquals(View.VISIBLE, casting.visibility)
         assertEquals("投屏播放中…", casting.findViewById<TextView>(R.id.tv_castscreen_tip).text.toString())
         assertEquals(GSYVideoView.CURRENT_STATE_PAUSE, player.currentState)
-        assertTrue(Playback.listened().has("2011"))
+        // the first report, once the video's length is read, claims no more than the 3 s played
+        assertTrue(Playback.listened()["2011"].asInt <= 3)
 
         Playback.tap(casting.findViewById(R.id.tv_cast_screen_end))
         assertEquals(View.GONE, casting.visibility)

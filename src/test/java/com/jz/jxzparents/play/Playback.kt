@@ -2,6 +2,7 @@ package com.jz.jxzparents.play
 
 import android.app.Activity
 import android.content.Intent
+import android.media.MediaMetadataRetriever
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
@@ -140,10 +142,13 @@ object Playback {
     /** Listening progress the backend got through api/book/listen: book id -> position in seconds. */
     fun listened(): JsonObject = backend().getAsJsonObject("state")?.getAsJsonObject("progress") ?: JsonObject()
 
-    /** The host knows each lesson's video, at every resolution the app asks for, to be [ms] long (as AudioPlayTest does for audio). */
+    /** The host knows each lesson's video, at every resolution the app asks for, to be [ms] long (as AudioPlayTest does for audio), to players and metadata readers alike. */
     fun videoLength(ms: Int, vararg lessons: String) {
-        for (id in lessons) for (q in listOf("hd", "sd", "ud", "fd")) ShadowMediaPlayer.addMediaInfo(
-            DataSource.toDataSource(TestBackend.server.baseUrl() + "media/video-${id}_$q.mp4"), ShadowMediaPlayer.MediaInfo(ms, 0))
+        for (id in lessons) for (q in listOf("hd", "sd", "ud", "fd")) {
+            val source = DataSource.toDataSource(TestBackend.server.baseUrl() + "media/video-${id}_$q.mp4")
+            ShadowMediaPlayer.addMediaInfo(source, ShadowMediaPlayer.MediaInfo(ms, 0))
+            ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, "$ms")
+        }
     }
 
     /** The text of the last toast (the app's Toaster shows it in its own view). */
