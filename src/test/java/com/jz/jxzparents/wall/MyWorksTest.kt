@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.rxbus.RxBus
 import com.jz.jxzparents.AppHost
 import com.jz.jxzparents.R
+import com.jz.jxzparents.common.config.EventTag
 import com.jz.jxzparents.ui.login.LoginActivity
 import com.jz.jxzparents.ui.main.MainActivity
 import com.jz.jxzparents.ui.main.wall.worklist.MyWorkListActivity
@@ -61,7 +62,7 @@ class MyWorksTest {
         // The reading-tab setting arriving again rebuilds the tabs in place, without a second set.
         val tabs = works.findViewById<TypeTabView>(R.id.rlv_my_work_typetab).list
         val tabCount = tabs.size
-        RxBus.getDefault().post(true, "tag_is_show_reading_tab")
+        RxBus.getDefault().post(true, EventTag.TAG_IS_SHOW_READING_TAB)
         WallUi.settle()
         assertEquals(tabCount, tabs.size)
         assertEquals(View.GONE, row(grid(works, 0), 0, R.id.iv_item_more).visibility)

@@ -14,8 +14,8 @@ class WeeklyMonthListFragment :
      */
     private val fragments: MutableList<Any> = ArrayList()
     /**
-     * Read from the arguments in initViewAndData. TYPE_READ passes 5 and 6 to WeeklyListFragment.newInstance; any
-     * other type passes 1 and 2.
+     * Read from the arguments in initViewAndData. TYPE_READ passes 5 and 6 to
+     * WeeklyListFragment.newInstance; any other type passes 1 and 2.
      */
     var mType = TYPE_READ
     lateinit var weeklyListFragment: WeeklyListFragment
